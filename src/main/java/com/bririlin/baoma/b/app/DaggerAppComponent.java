@@ -1,0 +1,174 @@
+package com.bririlin.baoma.b.app;
+
+import android.app.Application;
+
+import com.bririlin.baoma.common.db.dao.DaoMaster;
+import com.bririlin.baoma.common.db.dao.DaoSession;
+import com.bririlin.baoma.injection.DaoModule;
+import com.bririlin.baoma.injection.DaoModuleInjector;
+import com.bririlin.baoma.injection.dao.HistoryDao;
+import com.bririlin.baoma.injection.dao.KeywordDao;
+import com.bririlin.baoma.injection.dao.ModelDao;
+import com.bririlin.baoma.injection.dao.ModelTypeDao;
+import com.bririlin.baoma.di.database.DaoClassesFactory;
+import com.bririlin.baoma.di.database.DaoMasterFactory;
+import com.bririlin.baoma.di.database.DaoSessionFactory;
+import com.bririlin.baoma.di.database.DatabaseHelperFactory;
+import com.bririlin.baoma.di.database.DatabaseModule;
+import com.bririlin.baoma.di.database.DatabaseNameFactory;
+import com.bririlin.baoma.di.database.DatabaseVersionFactory;
+import com.bririlin.baoma.di.database.HistoryRepositoryFactory;
+import com.bririlin.baoma.di.database.KeywordRepositoryFactory;
+import com.bririlin.baoma.di.database.ModelRepositoryFactory;
+import com.bririlin.baoma.di.database.ModelTypeRepositoryFactory;
+import b.f.a.d.a.b_2;
+import b.f.a.e.a.c_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import org.greenrobot.greendao.AbstractDao;
+
+/**
+ * Builds the database graph once per instance. Every binding except the application is cached, so
+ * all injected modules share one helper, master and session.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    private ApplicationProvider applicationProvider;
+
+    private Provider<String> appNameProvider;
+
+    private Provider<Integer> versionCodeProvider;
+
+    private Provider<Class<? extends AbstractDao<?, ?>>[]> daoClassesProvider;
+
+    private Provider<b_2> databaseProvider;
+
+    private Provider<DaoMaster> daoMasterProvider;
+
+    private Provider<DaoSession> daoSessionProvider;
+
+    private Provider<HistoryDao> storageProvider;
+
+    private Provider<KeywordDao> preferencesProvider;
+
+    private Provider<ModelDao> settingsProvider;
+
+    private Provider<ModelTypeDao> helperProvider;
+
+    private DaggerAppComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each provider is built from providers assigned above it, and a field not yet
+     * assigned is still null when passed in.
+     */
+    private void initialize(final Builder builder) {
+        this.applicationProvider = new ApplicationProvider(builder.applicationModule);
+        this.appNameProvider = DoubleCheck.provider(DatabaseNameFactory.create(builder.databaseModule));
+        this.versionCodeProvider = DoubleCheck.provider(DatabaseVersionFactory.create(builder.databaseModule));
+        this.daoClassesProvider = DoubleCheck.provider(DaoClassesFactory.create(builder.databaseModule));
+        // Needs the application, name, version and DAO class list. The first get() on any DAO
+        // provider walks down to here and creates it.
+        this.databaseProvider =
+                DoubleCheck.provider(
+                        DatabaseHelperFactory.create(
+                                builder.databaseModule,
+                                applicationProvider,
+                                appNameProvider,
+                                versionCodeProvider,
+                                daoClassesProvider));
+        this.daoMasterProvider =
+                DoubleCheck.provider(
+                        DaoMasterFactory.create(builder.databaseModule, databaseProvider));
+        this.daoSessionProvider =
+                DoubleCheck.provider(
+                        DaoSessionFactory.create(builder.databaseModule, daoMasterProvider));
+        this.storageProvider =
+                DoubleCheck.provider(
+                        HistoryRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
+        this.preferencesProvider =
+                DoubleCheck.provider(
+                        ModelRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
+        this.settingsProvider =
+                DoubleCheck.provider(
+                        KeywordRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
+        this.helperProvider =
+                DoubleCheck.provider(
+                        ModelTypeRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
+    }
+
+    /**
+     * After the first call, each get() returns the cached instance, so repeated inject calls hand
+     * out the same DaoSession and DAOs.
+     */
+    private DaoModule injectDaoModule(DaoModule instance) {
+        DaoModuleInjector.injectDaoSession(instance, daoSessionProvider.get());
+        DaoModuleInjector.injectHistoryDao(instance, storageProvider.get());
+        DaoModuleInjector.injectKeywordDao(instance, preferencesProvider.get());
+        DaoModuleInjector.injectModelDao(instance, settingsProvider.get());
+        DaoModuleInjector.injectModelTypeDao(instance, helperProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(DaoModule daoModule) {
+        injectDaoModule(daoModule);
+    }
+
+    /**
+     * Only the application module can be supplied; the database module has no setter.
+     */
+    public static final class Builder {
+        private DatabaseModule databaseModule;
+
+        private c_2 applicationModule;
+
+        private Builder() {
+        }
+
+        public AppComponent build() {
+            // No setter exists for this module, so it is always the default instance.
+            if (databaseModule == null) {
+                this.databaseModule = new DatabaseModule();
+            }
+            // Required: build fails here instead of at the first injection.
+            if (applicationModule == null) {
+                throw new IllegalStateException(
+                        c_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerAppComponent(this);
+        }
+
+        public Builder applicationModule(c_2 applicationModule) {
+            // Null is rejected with NullPointerException here, so build only sees null when this
+            // setter was never called.
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+    }
+
+    /**
+     * Not cached: it asks the module again on every get().
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final c_2 applicationModule;
+
+        ApplicationProvider(c_2 applicationModule) {
+            this.applicationModule = applicationModule;
+        }
+
+        @Override
+        public Application get() {
+            // Throws NullPointerException with this message if the module yields null.
+            return Preconditions.checkNotNull(
+                    applicationModule.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.bririlin.baoma.b.dialog;
+
+import com.bririlin.baoma.ui.view.dialog.LookupTable;
+
+/**
+ * 对话组成
+ **/
+public interface DialogComponent {
+    /**
+     * Sets the dialog controller on the given table.
+     */
+    void inject(LookupTable LookupTable);
+}

@@ -1,0 +1,19 @@
+package com.bririlin.baoma.browser.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelsRecyclerViewAdapter;
+
+/**
+ * Sets only adapter and layoutManager; modelType is never injected and comes from onModelType.
+ */
+public final class ModelsFragmentInjector implements c.b_2<ModelsFragment> {
+  public static void injectAdapter(ModelsFragment instance, ModelsRecyclerViewAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectLayoutManager(ModelsFragment instance,
+      LinearLayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

@@ -1,0 +1,94 @@
+package com.bririlin.baoma.di.activity;
+
+import com.bririlin.baoma.browser.fragment.ModelEditFragment;
+import com.bririlin.baoma.browser.fragment.ModelTypeFragment;
+import com.bririlin.baoma.browser.fragment.ModelsFragment;
+import com.bririlin.baoma.di.business.AccountFactory;
+import com.bririlin.baoma.di.business.BusinessModule;
+import com.bririlin.baoma.di.business.ConfigStoreFactory;
+import com.bririlin.baoma.di.module.activity.ModelPresenterFactory;
+import com.bririlin.baoma.di.module.activity.ModelTypePresenterFactory;
+import com.bririlin.baoma.di.business.SettingsFactory;
+import com.bririlin.baoma.di.module.activity.ModelListPresenterFactory;
+import com.bririlin.baoma.via.business.ModelListPresenter;
+import com.bririlin.baoma.via.business.ModelPresenter;
+import com.bririlin.baoma.via.business.ModelTypePresenter;
+import com.bririlin.baoma.via.ui.activity.ModelActivity;
+import com.bririlin.baoma.via.ui.activity.ModelActivityMembersInjector;
+
+/**
+ * Supplies ModelActivity's six members from one BusinessModule. Build it through builder(); the
+ * constructor is private.
+ */
+public final class ModelActivityComponent implements ModelActivityInjector {
+    private d.a.a_2<ModelsFragment> modelsFragmentProvider;
+    private d.a.a_2<ModelEditFragment> modelEditFragmentProvider;
+    private d.a.a_2<ModelTypeFragment> modelTypeFragmentProvider;
+    private d.a.a_2<ModelPresenter> modelPresenterProvider;
+    private d.a.a_2<ModelListPresenter> modelListPresenterProvider;
+    private d.a.a_2<ModelTypePresenter> modelTypePresenterProvider;
+
+    private ModelActivityComponent(ModelActivityComponent.Builder builder) {
+        initialize(builder);
+    }
+
+    public static ModelActivityComponent.Builder builder() {
+        return new ModelActivityComponent.Builder();
+    }
+
+    public static final class Builder {
+        private BusinessModule module;
+
+        private Builder() {
+        }
+
+        public ModelActivityComponent.Builder module(BusinessModule module) {
+            c.a.d_2.a(module);
+            // The cast has no effect because the parameter is already a BusinessModule.
+            this.module = (BusinessModule) module;
+            return this;
+        }
+
+        public ModelActivityInjector build() {
+            // Fails fast when no module was given, before any factory is created.
+            if (module == null) {
+                throw new IllegalStateException(
+                        BusinessModule.class.getCanonicalName() + " must be set");
+            }
+            return new ModelActivityComponent(this);
+        }
+    }
+
+    /**
+     * The pairing holds only by assignment. modelsFragmentProvider comes from AccountFactory,
+     * modelEditFragmentProvider from ConfigStoreFactory and modelTypeFragmentProvider from
+     * SettingsFactory.
+     */
+    private void initialize(final ModelActivityComponent.Builder builder) {
+        this.modelsFragmentProvider = c.a.a_2.b(AccountFactory.create(builder.module));
+        this.modelEditFragmentProvider = c.a.a_2.b(ConfigStoreFactory.create(builder.module));
+        this.modelTypeFragmentProvider = c.a.a_2.b(SettingsFactory.create(builder.module));
+        this.modelPresenterProvider = c.a.a_2.b(ModelPresenterFactory.create(builder.module));
+        this.modelListPresenterProvider = c.a.a_2.b(ModelListPresenterFactory.create(builder.module));
+        this.modelTypePresenterProvider = c.a.a_2.b(ModelTypePresenterFactory.create(builder.module));
+    }
+
+    @Override
+    public void inject(ModelActivity activity) {
+        injectActivity(activity);
+    }
+
+    private ModelActivity injectActivity(ModelActivity instance) {
+        // The three fragment providers go through c.a.a_2.a rather than get(). Only the three
+        // presenters below are obtained with get() during injection.
+        ModelActivityMembersInjector.injectModelsProvider(instance, c.a.a_2.a(modelsFragmentProvider));
+        ModelActivityMembersInjector.injectModelEditProvider(instance,
+                c.a.a_2.a(modelEditFragmentProvider));
+        ModelActivityMembersInjector.injectModelTypeProvider(instance,
+                c.a.a_2.a(modelTypeFragmentProvider));
+        ModelActivityMembersInjector.injectModelPresenter(instance, modelPresenterProvider.get());
+        ModelActivityMembersInjector.injectModelListPresenter(instance, modelListPresenterProvider.get());
+        ModelActivityMembersInjector.injectModelTypePresenter(instance, modelTypePresenterProvider.get());
+        return instance;
+    }
+}

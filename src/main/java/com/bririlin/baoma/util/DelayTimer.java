@@ -1,0 +1,27 @@
+package com.bririlin.baoma.util;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+public class DelayTimer {
+    Disposable pendingTask;
+
+    public void schedule(long delaySecond, TimerCallback callback) {
+        Observable.timer(delaySecond, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountDownObserver(this, callback));
+    }
+
+    public interface TimerCallback {
+        void onTick(long sec);
+    }
+
+    public void cancel() {
+        if (pendingTask != null && !pendingTask.isDisposed()) {
+            pendingTask.dispose();
+        }
+    }
+}

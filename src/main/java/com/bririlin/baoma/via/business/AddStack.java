@@ -1,0 +1,26 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Posted by MainBusiness.joinKeyword; emits "addStack" carrying nothing but the tag.
+ */
+class AddStack implements a_2{
+    final MainBusiness business;
+
+    final String tag;
+
+    AddStack(MainBusiness business,String tag){
+        this.business = business;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("addStack", null, tag);
+    }
+}

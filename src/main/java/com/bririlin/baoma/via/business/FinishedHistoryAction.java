@@ -1,0 +1,28 @@
+package com.bririlin.baoma.via.business;
+
+import io.reactivex.q;
+import lib.business.core.framework.action.Action;
+import lib.business.core.framework.request.ActionResult;
+
+import java.io.IOException;
+
+/**
+ * Action that produces a "finishedHistory" result carrying only the caller's tag.
+ */
+class FinishedHistoryAction implements Action {
+    final HistoryBusiness owner;
+    final String tag;
+
+    FinishedHistoryAction(HistoryBusiness owner, String tag) {
+        this.owner = owner;
+        this.tag = tag;
+    }
+
+    @Override
+    public ActionResult execute(q<ActionResult> emitter) throws IOException {
+        // The data slot is null by design here; only the result name and tag matter.
+        ActionResult data = new ActionResult("finishedHistory", null, tag);
+
+        return data;
+    }
+}

@@ -1,0 +1,27 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Class name differs from its action string: it emits "getUrl", with url first and tag second.
+ */
+class GetUrlCall implements a_2{
+    final String url;
+    final String tag;
+    final WebPresenter presenter;
+
+    GetUrlCall(WebPresenter presenter, String url, String tag) {
+        this.presenter = presenter;
+        this.url = url;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("getUrl", url, tag);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * "goBack" action with no value of its own; only the tag is forwarded.
+ */
+class GoBack implements a_2{
+    final MainBusiness business;
+    final String tag;
+    GoBack(MainBusiness business, String tag){
+        this.business = business;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("goBack", null, tag);
+    }
+}

@@ -1,0 +1,42 @@
+package com.bririlin.baoma.via.business;
+
+import android.content.res.AssetManager;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import com.bririlin.baoma.via.repertory.bean.HostWhitelist;
+import io.reactivex.q;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Loads hosts.txt from assets into HostWhitelist, one lowercased host per line.
+ */
+class LoadAdBlock implements a_2{
+    final SplashBusiness business;
+    final AssetManager assetManager;
+    LoadAdBlock(SplashBusiness business,AssetManager assetManager) {
+        this.business = business;
+        this.assetManager = assetManager;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        // If the asset is missing, open throws IOException before setHosts runs, so HostWhitelist
+        // is left untouched.
+        BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("hosts.txt")));
+        String line;
+        Set<String> set = new HashSet<>();
+        while ((line = reader.readLine()) != null) {
+            // Duplicates and case variants collapse into one set entry.
+            set.add(line.toLowerCase(Locale.getDefault()));
+        }
+        HostWhitelist.setHosts(set);
+        return new d_2("loadAdBlock", (Object) null);
+    }
+}

@@ -1,0 +1,53 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2;
+import b.f.a.a_2;
+import io.reactivex.q;
+
+import com.bririlin.baoma.common.db.dao.ModelTypeTableDao;
+import com.bririlin.baoma.common.entity.table.ModelTypeTable;
+import com.bririlin.baoma.injection.dao.ModelTypeDao;
+
+import java.io.IOException;
+import java.util.List;
+
+class LoadModelTypeAction implements c_2.a_2{
+
+    final SearchBusiness business;
+    final ModelTypeTable table;
+    final String tag;
+
+    LoadModelTypeAction(SearchBusiness business, ModelTypeTable table, String tag) {
+        this.business = business;
+        this.table = table;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+
+        ModelTypeTable items = null;
+
+        // The given type is used only if a row with its id still exists. Otherwise the first row
+        // of e() is used, or null when the table is empty.
+        if (this.table != null && ((ModelTypeDao) a_2.a(ModelTypeTable.class)).c().queryBuilder()
+                .where(ModelTypeTableDao.Properties.Id.eq(this.table.getId()))
+                .buildCount()
+                .count() > 0){
+            items = this.table;
+            // Reset on the caller's instance so its model list is fetched again rather than reused
+            // from before.
+            items.resetModelListTables();
+        }else {
+            // The count is checked first so list.get(0) is never called on an empty result.
+            if (((ModelTypeDao) a_2.a(ModelTypeTable.class)).b() != 0){
+                List<ModelTypeTable> list = ((ModelTypeDao) a_2.a(ModelTypeTable.class)).e().limit(1).build().list();
+                items = list.get(0);
+            }
+        }
+
+        // items can be null, and the handler of "loadNormalModelType" has to allow for that.
+        return new d_2("loadNormalModelType", items, tag);
+    }
+}

@@ -1,0 +1,117 @@
+package com.bririlin.baoma.via.business;
+
+import android.content.res.Resources;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2;
+import b.f.a.a_2;
+import io.reactivex.q;
+
+import com.bririlin.baoma.common.entity.table.ModelTable;
+import com.bririlin.baoma.common.entity.table.ModelTypeTable;
+import com.bririlin.baoma.injection.dao.ModelDao;
+import com.bririlin.baoma.injection.dao.ModelTypeDao;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads the bundled model JSON. When its version is newer than the stored one, it replaces all
+ * model types and models. Malformed JSON yields "initError", anything else "loadSplashAd".
+ */
+class ModelConfigParser implements c_2.a_2{
+
+    final SplashBusiness business;
+    final Resources resources;
+    final String tag;
+
+    ModelConfigParser(SplashBusiness business, Resources resources, String tag) {
+        this.business = business;
+        this.resources = resources;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+
+        try {
+            String string = business.readModelDataJson(resources);
+
+            JSONObject jsonObject = new JSONObject(string);
+            // A missing or non-integer "version" throws JSONException, which ends in "initError".
+            int version = jsonObject.getInt("version");
+
+            // The stored default is 0, so on first run any positive version triggers a rebuild.
+            int oldVersion = a_2.c().a().a("version", 0);
+
+            // Rebuild both tables only when the bundled data is newer than the stored version
+            if (version > oldVersion){
+
+                // Both tables are cleared and the new version is stored before any entry is
+                // parsed. If parsing then throws, the tables stay empty, and the same version will
+                // not trigger a rebuild again.
+                a_2.a(ModelTable.class).a();
+                a_2.a(ModelTypeTable.class).a();
+                a_2.c()
+                        .a().b("version", version);
+
+                JSONArray array = jsonObject.getJSONArray("data");
+
+                List<ModelTypeTable> modelTypeTables = new ArrayList<>();
+                List<ModelTable> modelTables = new ArrayList<>();
+
+                // i runs from 1 to length and serves as both sort and id. For example, the third
+                // entry gets id 3 and sort 3. Ids are reassigned on every rebuild.
+                for (int i = 1; i < array.length() + 1; i++) {
+                    JSONObject modelTypeObject = array.getJSONObject(i - 1);
+                    ModelTypeTable modelTypeTable = new ModelTypeTable();
+                    modelTypeTable.setSort(i);
+                    modelTypeTable.setId((long) i);
+                    modelTypeTable.setName(modelTypeObject.getString("name"));
+                    modelTypeTable.setIconUrl(modelTypeObject.getString("iconUrl"));
+                    modelTypeTable.setStartColor(modelTypeObject.getString("startColor"));
+                    modelTypeTable.setEndColor(modelTypeObject.getString("endColor"));
+                    modelTypeTables.add(modelTypeTable);
+                    JSONArray modelArray = modelTypeObject.getJSONArray("list");
+                    for (int j = 0; j < modelArray.length();j++){
+                        JSONObject modelJsonObject = modelArray.getJSONObject(j);
+
+                        ModelTable modelTable = new ModelTable();
+                        // Models are sorted from 0 within each type, whereas types start at 1.
+                        modelTable.setSort(j);
+                        // A model is linked to its type through the same i that became the type's
+                        // id.
+                        modelTable.setModelId((long) i);
+                        modelTable.setUrl(modelJsonObject.getString("url"));
+                        modelTable.setName(modelJsonObject.getString("name"));
+                        modelTable.setScriptEnabled(modelJsonObject.getBoolean("scriptEnabled"));
+                        modelTable.setHeaderAd(modelJsonObject.getBoolean("headerAd"));
+                        modelTable.setCenterAd(modelJsonObject.getBoolean("centerAd"));
+                        modelTable.setFooterAd(modelJsonObject.getBoolean("footerAd"));
+                        modelTable.setIconUrl(modelJsonObject.getString("iconUrl"));
+                        modelTable.setAdScript(modelJsonObject.getString("adScript"));
+                        modelTable.setScript(modelJsonObject.getString("script"));
+
+                        modelTables.add(modelTable);
+
+                    }
+                }
+                ((ModelTypeDao) a_2.a(ModelTypeTable.class)).a(modelTypeTables);
+                ((ModelDao) a_2.a(ModelTable.class)).a(modelTables);
+
+            }
+        } catch (JSONException e) {
+            // Only JSON errors are caught here. An IOException from reading the data passes to the
+            // caller.
+            e.printStackTrace();
+            return new d_2("initError", null, tag);
+        }
+
+        return new d_2("loadSplashAd", null, tag);
+    }
+}

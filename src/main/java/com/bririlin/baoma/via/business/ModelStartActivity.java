@@ -1,0 +1,26 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Despite the name, this starts nothing itself; it only emits "modelStartActivity" with the tag.
+ */
+class ModelStartActivity implements a_2{
+    final String tag;
+
+    final ModelEditPresenter presenter;
+
+    ModelStartActivity(ModelEditPresenter presenter, String tag) {
+        this.presenter = presenter;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("modelStartActivity", null, tag);
+    }
+}

@@ -1,0 +1,34 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2;
+import b.f.a.a_2;
+
+import com.bririlin.baoma.common.entity.table.KeywordTable;
+import com.bririlin.baoma.injection.dao.KeywordDao;
+
+import java.io.IOException;
+
+class SaveKeywordAction implements c_2.a_2{
+
+    final SearchBusiness business;
+    final String keyword;
+
+    SaveKeywordAction(SearchBusiness business, String keyword) {
+        this.business = business;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public d_2 a(io.reactivex.q<d_2> emitter) throws IOException {
+
+        KeywordTable table = new KeywordTable();
+        // The keyword is stored as given. No check for a duplicate or an empty keyword is made
+        // here.
+        table.setKey(keyword);
+        ((KeywordDao) a_2.a(KeywordTable.class)).c(table);
+
+        // No event is produced, so whatever consumes the results of a() must accept null.
+        return null;
+    }
+}

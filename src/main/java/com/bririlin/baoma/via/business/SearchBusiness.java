@@ -1,0 +1,67 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.c_2;
+import b.f.a.a.b.e_2;
+import b.f.a.a_2;
+import b.f.a.i.g;
+
+import com.bririlin.baoma.common.entity.table.ModelTypeTable;
+import com.bririlin.baoma.network.ApiService;
+import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
+import com.bririlin.baoma.via.business.request.ModelTypeDialogRequest;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+/**
+ * Maps each ModelTypeDialogRequest call onto an action passed to a(). The argument of openDialog
+ * becomes the keyword that is saved. Only showTypeDialog makes a network request.
+ */
+public class SearchBusiness extends c_2<ActionRequestLocator> implements ModelTypeDialogRequest{
+
+    @Override
+    public void openDialog(String tag) {
+
+        a(new SaveKeywordAction(this, tag));
+    }
+
+    @Override
+    public void closeDialog(String tag) {
+
+        a(new CleanEditTextAction(this, tag));
+    }
+
+    @Override
+    public void dismissDialog(String tag) {
+
+        a(new CleanKeywordsAction(this, tag));
+    }
+
+    @Override
+    public void showTitledMessage(String lockKey, String message) {
+        a(new InsertEditTextAction(this, lockKey, message));
+    }
+
+    @Override
+    public void editTypeDialog(ModelTypeTable model, String tag) {
+
+        a(new LoadModelTypeAction(this, model, tag));
+
+    }
+
+    @Override
+    public void showMessage(String tag) {
+        a(new ShowModelWindowAction(this, tag));
+    }
+
+    @Override
+    public void showTypeDialog(e_2 provider, String tag, String message) {
+
+        // tag is the argument to getKeywords, while message becomes the tag of the resulting
+        // "loadKeywords" event. provider is passed together with FragmentEvent.DESTROY.
+        a_2.i().a(a_2.i().a(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), g.a(provider, FragmentEvent.DESTROY));
+    }
+
+
+    @Override
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Emits "setWebLiteCycle" with the url first and the tag second, neither checked nor altered.
+ */
+class SetWebLiteCycle implements a_2{
+    final String url;
+    final String tag;
+
+    final WebPresenter presenter;
+
+    SetWebLiteCycle(WebPresenter presenter, String url, String tag) {
+        this.presenter = presenter;
+        this.url = url;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("setWebLiteCycle", url, tag);
+    }
+}

@@ -1,0 +1,27 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Posted by MainBusiness.exportKeyword; emits "showCloseAndStopButton" with a null first slot and
+ * the tag.
+ */
+class ShowCloseAndStopButton implements a_2{
+    final MainBusiness business;
+
+    final String tag;
+
+    ShowCloseAndStopButton(MainBusiness business,String tag){
+        this.business = business;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("showCloseAndStopButton", null, tag);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bririlin.baoma.via.business;
+
+import b.e.a.a.a.d_2;
+import b.e.a.a.c_2.a_2;
+import io.reactivex.q;
+
+import java.io.IOException;
+
+/**
+ * Posted by MainBusiness.validateKeyword; emits "showMenuDialog" with the tag as its only value.
+ */
+class ShowMenuDialog implements a_2{
+    final MainBusiness business;
+    final String tag;
+    ShowMenuDialog(MainBusiness business,String tag){
+        this.business = business;
+        this.tag = tag;
+    }
+
+    @Override
+    public d_2 a(q<d_2> emitter) throws IOException {
+        return new d_2("showMenuDialog", null, tag);
+    }
+}

@@ -1,0 +1,64 @@
+package com.bririlin.baoma.via.business;
+
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
+import b.e.a.a.c_2;
+import b.f.a.a.a.f;
+import b.f.a.i.g;
+import com.bririlin.baoma.network.ApiService;
+import com.bririlin.baoma.via.business.locator.SplashLocator;
+import com.bririlin.baoma.via.business.request.ISplashRequest;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * Splash requests: most methods post one action through a(); attach instead issues the ad request.
+ */
+public class SplashBusiness extends c_2<SplashLocator> implements ISplashRequest {
+
+    @Override
+    public void showSplash() {
+        a(new SetHomePage(this));
+    }
+
+    @Override
+    public void run(Resources resources,String json) {
+        a(new ModelConfigParser(this, resources, json));
+    }
+
+    @Override
+    public void loadAssets(AssetManager assetManager) {
+        a(new LoadAdBlock(this, assetManager));
+    }
+
+    @Override
+    public void attach(f activity) {
+        // Replies land in SplashAdCallback, which posts InitSplashAd on an entity and
+        // SplashMainActivity on an HttpThrowable.
+        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getAd("开屏"), new SplashAdCallback(this), g.a(activity, ActivityEvent.DESTROY));
+    }
+
+    /**
+     * Lines are joined with no separator, so every line break in quark_data.json is dropped; a
+     * missing asset throws IOException.
+     */
+    private String readQuarkDataJson(Resources resources) throws IOException {
+        StringBuilder builder = new StringBuilder();
+        InputStreamReader reader = new InputStreamReader(resources.getAssets().open("quark_data.json"));
+        BufferedReader bufferedReader = new BufferedReader(reader);
+        String line;
+        while ((line = bufferedReader.readLine()) != null) {
+            builder.append(line);
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

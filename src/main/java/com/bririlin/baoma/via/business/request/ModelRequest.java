@@ -1,0 +1,20 @@
+package com.bririlin.baoma.via.business.request;
+
+import com.bririlin.baoma.common.entity.table.ModelTable;
+
+import lib.business.core.framework.request.BaseRequest;
+
+/**
+ * Saving takes one model row; refreshing takes no arguments.
+ */
+public interface ModelRequest extends BaseRequest {
+    /**
+     *  保存模型
+     */
+    void saveModel(ModelTable modelTable);
+
+    /**
+     *  刷新模型
+     */
+    void refreshModels();
+}

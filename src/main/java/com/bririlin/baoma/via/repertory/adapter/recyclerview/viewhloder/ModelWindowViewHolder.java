@@ -1,0 +1,31 @@
+package com.bririlin.baoma.via.repertory.adapter.recyclerview.viewhloder;
+
+import android.databinding.f;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bririlin.baoma.common.entity.table.ModelTypeTable;
+import com.bririlin.baoma.databinding.ModelWindowItemBinding;
+
+/**
+ * Holds one model window row; the binding is created on the first setItem call.
+ */
+public class ModelWindowViewHolder extends BaseViewHolder {
+	private ModelWindowItemBinding binding;
+	
+	public ModelWindowViewHolder(View view) {
+		super(view);
+	}
+	
+	private void setBinding() {
+		// Bind only once and reuse the binding when the holder is recycled.
+		if (binding == null) {
+			binding = f.a(itemView);
+		}
+	}
+	
+	public void setItem(ModelTypeTable table) {
+		setBinding();
+		binding.setTable(table);
+	}
+}

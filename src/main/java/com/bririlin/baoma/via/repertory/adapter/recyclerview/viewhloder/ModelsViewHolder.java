@@ -1,0 +1,31 @@
+package com.bririlin.baoma.via.repertory.adapter.recyclerview.viewhloder;
+
+import android.databinding.f;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bririlin.baoma.common.entity.table.ModelTable;
+import com.bririlin.baoma.databinding.ModelsItemBinding;
+
+/**
+ * Holds one models row; the binding is created on the first setItem call.
+ */
+public class ModelsViewHolder extends BaseViewHolder {
+	private ModelsItemBinding binding;
+	
+	public ModelsViewHolder(View view) {
+		super(view);
+	}
+	
+	private void setBinding() {
+		// Bind only once and reuse the binding when the holder is recycled.
+		if (binding == null) {
+			binding = f.a(itemView);
+		}
+	}
+	
+	public void setItem(ModelTable table) {
+		setBinding();
+		binding.setTable(table);
+	}
+}

@@ -1,0 +1,218 @@
+package com.bririlin.baoma.via.ui.activity;
+
+import android.Manifest;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.bririlin.baoma.R;
+import com.bririlin.baoma.browser.fragment.ModelEditFragment;
+import com.bririlin.baoma.browser.fragment.ModelTypeFragment;
+import com.bririlin.baoma.browser.fragment.ModelsFragment;
+import com.bririlin.baoma.common.view.layout.TitleView;
+import com.bririlin.baoma.core.ui.activity.BaseActivity;
+import com.bririlin.baoma.core.ui.fragment.BaseFragment;
+import com.bririlin.baoma.databinding.ActivityModelBinding;
+import com.bririlin.baoma.di.activity.ModelActivityComponent;
+import com.bririlin.baoma.di.business.BusinessModule;
+import com.bririlin.baoma.via.business.ModelListPresenter;
+import com.bririlin.baoma.via.business.ModelPresenter;
+import com.bririlin.baoma.via.business.ModelTypePresenter;
+
+import me.yokeyword.fragmentation.j;
+
+/**
+ * Hosts three model screens at positions 0 (type), 1 (list) and 2 (edit). Going back steps from
+ * edit to list to type, and leaves from the type screen.
+ */
+public class ModelActivity extends BaseActivity<ActivityModelBinding> implements TitleView.OnButtonsClickListener {
+  /**
+   * Each of these fields is read with get() only in the branches where no fragment of that class
+   * exists yet.
+   */
+  c.a_2<ModelTypeFragment> modelTypeFragment;
+  c.a_2<ModelEditFragment> modelEditFragment;
+  c.a_2<ModelsFragment> modelsFragment;
+  ModelPresenter modelTypeBusiness;
+  ModelListPresenter modelBusiness;
+  ModelTypePresenter modelEditBusiness;
+
+  @Override protected boolean delayPermissionRequest() {
+    return false;
+  }
+
+  @Override protected void onPermissionDenied() {
+  }
+
+  /**
+   * The presenter fields are set only by injection, so build().inject(this) has to run before they
+   * are passed on below.
+   */
+  @Override protected void initInjector() {
+    ModelActivityComponent.Builder modelActivity = ModelActivityComponent.builder();
+    modelActivity.module(new BusinessModule(this));
+    modelActivity.build().inject(this);
+
+    b.e.a.a.a.a_2.a(this);
+    b.e.a.a.a.a_2.a(modelTypeBusiness);
+    b.e.a.a.a.a_2.a(modelBusiness);
+    b.e.a.a.a.a_2.a(modelEditBusiness);
+  }
+
+  /**
+   * Each presenter is destroyed, released and then nulled, so a repeated call skips it. The
+   * activity itself is released last.
+   */
+  @Override protected void releaseBusiness() {
+    if (null != modelTypeBusiness) {
+      modelTypeBusiness.onDestroy();
+      b.e.a.a.a.a_2.b(modelTypeBusiness);
+      modelTypeBusiness = null;
+    }
+    if (null != modelBusiness) {
+      modelBusiness.onDestroy();
+      b.e.a.a.a.a_2.b(modelBusiness);
+      modelBusiness = null;
+    }
+    if (null != modelEditBusiness) {
+      modelEditBusiness.onDestroy();
+      b.e.a.a.a.a_2.b(modelEditBusiness);
+      modelEditBusiness = null;
+    }
+    b.e.a.a.a.a_2.b(this);
+  }
+
+  /**
+   * Event names map to the showFragment positions: 0 type, 1 list, 2 edit. Any other name is
+   * ignored.
+   */
+  @Override protected void handleEvent(b.e.a.a.a.d_2 d) {
+    switch ((String) d.a()) {
+      case "showModelTypeFragment":
+        showFragment(0);
+        break;
+
+      case "showModelsFragment":
+        showFragment(1);
+        break;
+
+      case "showModelEditFragment":
+        showFragment(2);
+        break;
+
+      case "finishModelActivity":
+        finish();
+        break;
+
+      default:
+        break;
+    }
+  }
+
+  @Override public boolean useEventBus() {
+    return false;
+  }
+
+  @Override public boolean useImmersionBar() {
+    return true;
+  }
+
+  /**
+   * Back navigation mirrors onLeftClick, except that on the type screen it hands over to the
+   * superclass instead of calling finish() directly.
+   */
+  @Override public void f() {
+    if (r() instanceof ModelTypeFragment) {
+      super.f();
+    } else if (r() instanceof ModelsFragment) {
+      showFragment(0);
+    } else if (r() instanceof ModelEditFragment) {
+      showFragment(1);
+    }
+  }
+
+  @Override protected int getLayoutId() {
+    return R.layout.a4;
+  }
+
+  @Override protected Drawable getBackgroundDrawable() {
+    return null;
+  }
+
+  @Override protected void initData() {
+  }
+
+  @Override protected void initListener() {
+  }
+
+  @Override protected String[] getPermissions() {
+    return new String[] { Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE };
+  }
+
+  @Override protected void initView() {
+  }
+
+  /**
+   * The type fragment is added only when none of that class exists, so a recreated activity does
+   * not stack a second copy.
+   */
+  @Override protected void initContent() {
+    if (null == a(ModelTypeFragment.class)) {
+      q().a(R.id.c0, modelTypeFragment.get());
+    }
+  }
+
+  /**
+   * Title-bar back button. Edit returns to list, list returns to type, and type closes the
+   * activity. Any other fragment does nothing.
+   */
+  @Override public void onLeftClick(View button) {
+    if (r() instanceof ModelTypeFragment) {
+      finish();
+    } else if (r() instanceof ModelsFragment) {
+      showFragment(0);
+    } else if (r() instanceof ModelEditFragment) {
+      showFragment(1);
+    }
+  }
+
+  @Override public void onRightClick(View button) {
+  }
+
+  // Brings an existing fragment back or starts a new one from the top fragment
+  private void showFragment(final int position) {
+    // Positions outside 0 to 2 do nothing. A fragment already present for the class is reused, and
+    // a new one is taken from the field only when none exists.
+    final j fragmentManager = (BaseFragment) r();
+    switch (position) {
+      case 0:
+        ModelTypeFragment typeFragment = a(ModelTypeFragment.class);
+        if (null == typeFragment) {
+          fragmentManager.t().b(modelTypeFragment.get());
+        } else {
+          fragmentManager.t().a(typeFragment);
+        }
+        break;
+
+      case 1:
+        ModelsFragment modelsFragment = a(ModelsFragment.class);
+        if (null == modelsFragment) {
+          fragmentManager.t().b(this.modelsFragment.get());
+        } else {
+          fragmentManager.t().a(modelsFragment);
+        }
+        break;
+
+      case 2:
+        ModelEditFragment modelEditFragment = a(ModelEditFragment.class);
+        if (null == modelEditFragment) {
+          fragmentManager.t().b(this.modelEditFragment.get());
+        } else {
+          fragmentManager.t().a(modelEditFragment);
+        }
+        break;
+
+      default:
+        break;
+    }
+  }
+}
