@@ -28,9 +28,9 @@ public abstract class ContentPanelBinding extends ViewDataBinding  {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView pagerList;
     @NonNull
-    public final MainTabBarBindingBase mainTabBar;
+    public final MainTabBarBindingBase bottomBar;
     @NonNull
     public final NonSlipViewPager nonSlipPager;
     // variables
@@ -52,8 +52,8 @@ public abstract class ContentPanelBinding extends ViewDataBinding  {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.container = container;
-        this.recyclerView = recyclerView;
-        this.mainTabBar = mainTabBar;
+        this.pagerList = recyclerView;
+        this.bottomBar = mainTabBar;
         // Registers the included tab bar binding as contained in this one, so the library handles
         // it as part of this binding.
         setContainedBinding(mainTabBar);
@@ -62,6 +62,6 @@ public abstract class ContentPanelBinding extends ViewDataBinding  {
     /**
      * Accepts null. Subclasses decide what the panel's views do without a presenter.
      */
-    public abstract void setPresenter(@Nullable Presenter presenter);
+    public abstract void setNavigationState(@Nullable Presenter presenter);
 
 }

@@ -69,7 +69,7 @@ public class MainTabBarBinding extends MainTabBarBindingBase  {
         this.fifthTabButton.setTag(null);
         this.sixthTabButton.setTag(null);
         this.seventhTabButton.setTag(null);
-        this.tabContainer.setTag(null);
+        this.backBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

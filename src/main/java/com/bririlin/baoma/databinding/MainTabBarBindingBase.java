@@ -33,9 +33,9 @@ public abstract class MainTabBarBindingBase extends ViewDataBinding  {
     @NonNull
     public final SlideLayout slideLayout;
     @NonNull
-    public final LinearLayoutCompat tabContainer;
+    public final LinearLayoutCompat backBar;
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager titlePager;
     // variables
     protected Presenter presenter;
 
@@ -64,8 +64,8 @@ public abstract class MainTabBarBindingBase extends ViewDataBinding  {
         this.sixthTabButton = sixthTabButton;
         this.seventhTabButton = seventhTabButton;
         this.slideLayout = slideLayout;
-        this.tabContainer = tabContainer;
-        this.pager = pager;
+        this.backBar = tabContainer;
+        this.titlePager = pager;
     }
     /**
      * Accepts null. MainTabBarBinding then removes the click listeners from all seven buttons.

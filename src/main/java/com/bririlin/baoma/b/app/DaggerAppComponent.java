@@ -21,8 +21,7 @@ import com.bririlin.baoma.di.database.HistoryRepositoryFactory;
 import com.bririlin.baoma.di.database.KeywordRepositoryFactory;
 import com.bririlin.baoma.di.database.ModelRepositoryFactory;
 import com.bririlin.baoma.di.database.ModelTypeRepositoryFactory;
-import b.f.a.d.a.b_2;
-import b.f.a.e.a.c_2;
+import base.framework.app.db.helper.DatabaseHelper;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Class<? extends AbstractDao<?, ?>>[]> daoClassesProvider;
 
-    private Provider<b_2> databaseProvider;
+    private Provider<DatabaseHelper> databaseProvider;
 
     private Provider<DaoMaster> daoMasterProvider;
 
@@ -128,7 +127,7 @@ public final class DaggerAppComponent implements AppComponent {
     public static final class Builder {
         private DatabaseModule databaseModule;
 
-        private c_2 applicationModule;
+        private Application applicationModule;
 
         private Builder() {
         }
@@ -141,12 +140,12 @@ public final class DaggerAppComponent implements AppComponent {
             // Required: build fails here instead of at the first injection.
             if (applicationModule == null) {
                 throw new IllegalStateException(
-                        c_2.class.getCanonicalName() + " must be set");
+                        Application.class.getCanonicalName() + " must be set");
             }
             return new DaggerAppComponent(this);
         }
 
-        public Builder applicationModule(c_2 applicationModule) {
+        public Builder application(Application applicationModule) {
             // Null is rejected with NullPointerException here, so build only sees null when this
             // setter was never called.
             this.applicationModule = Preconditions.checkNotNull(applicationModule);
@@ -158,9 +157,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Not cached: it asks the module again on every get().
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final c_2 applicationModule;
+        private final Application applicationModule;
 
-        ApplicationProvider(c_2 applicationModule) {
+        ApplicationProvider(Application applicationModule) {
             this.applicationModule = applicationModule;
         }
 
@@ -168,7 +167,7 @@ public final class DaggerAppComponent implements AppComponent {
         public Application get() {
             // Throws NullPointerException with this message if the module yields null.
             return Preconditions.checkNotNull(
-                    applicationModule.b(), "Cannot return null from a non-@Nullable component method");
+                    applicationModule, "Cannot return null from a non-@Nullable component method");
         }
     }
 }

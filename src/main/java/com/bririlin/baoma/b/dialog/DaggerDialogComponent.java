@@ -2,7 +2,7 @@ package com.bririlin.baoma.b.dialog;
 
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerFactory;
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerModule;
-import com.bririlin.baoma.ui.model.dialog.DialogController;
+import com.bririlin.baoma.ui.dialog.controller.DialogController;
 import com.bririlin.baoma.ui.view.dialog.LookupTable;
 import com.bririlin.baoma.ui.view.dialog.LookupTableInjector;
 

@@ -2,7 +2,7 @@ package com.bririlin.baoma.b.dialog;
 
 import com.bririlin.baoma.dagger.module.dialog.DialogHelperFactory;
 import com.bririlin.baoma.dagger.module.dialog.DialogHelperModule;
-import com.bririlin.baoma.ui.model.dialog.DialogHelper;
+import com.bririlin.baoma.ui.dialog.controller.DialogHelper;
 import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
 import com.bririlin.baoma.ui.view.dialog.ModelTypeStoreInjector;
 

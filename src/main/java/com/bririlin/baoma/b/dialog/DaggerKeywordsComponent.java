@@ -15,7 +15,7 @@ import com.bririlin.baoma.dagger.module.dialog.LayoutManagerFactory;
 import com.bririlin.baoma.dagger.module.dialog.StateHelperFactory;
 import com.bririlin.baoma.dagger.module.dialog.TextViewListFactory;
 import com.bririlin.baoma.dagger.module.dialog.ViewFactory;
-import com.bririlin.baoma.ui.model.dialog.DialogAnimator;
+import com.bririlin.baoma.ui.dialog.controller.DialogAnimator;
 import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
 import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacyInjector;
 import com.bririlin.baoma.ui.popup.ModelTypePopupWindow;

@@ -15,9 +15,9 @@ import com.bririlin.baoma.page.providers.PageSettingsFactory;
 import com.bririlin.baoma.page.providers.WebClientFactory;
 import com.bririlin.baoma.page.providers.WebSettingsFactory;
 import com.bririlin.baoma.page.providers.WebViewFactory;
-import com.bririlin.baoma.ui.model.page.PageModel;
-import com.bririlin.baoma.ui.view.dialog.AppSettings;
-import com.bririlin.baoma.ui.view.dialog.ConfigStore;
+import com.bririlin.baoma.data.model.page.PageModel;
+import com.bririlin.baoma.data.store.local.AppSettings;
+import com.bririlin.baoma.data.store.local.ConfigStore;
 import com.bririlin.baoma.browser.fragment.BrowserFragment;
 import com.bririlin.baoma.browser.fragment.BrowserFragmentInjector;
 

@@ -88,7 +88,7 @@ public class ModelTabFragment extends ListItem<ModelTabBinding>
             case "setTab":
                 selectedPosition = (int) message.getData();
                 // setScrollPosition moves the indicator and the tab text state without selecting
-                // the tab. onTabSelected does not fire, so selectPage is not called.
+                // the tab. onTabSelected does not fire, so setKeywordAt is not called.
                 binding.tabLayout.setScrollPosition(selectedPosition, 0, true);
                 break;
             case "cleanTabs":
@@ -123,7 +123,7 @@ public class ModelTabFragment extends ListItem<ModelTabBinding>
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         selectedPosition = tab.getPosition();
-        ActionRequestLocator.getKeywordRequest().selectPage(tab.getPosition(), getPageKey());
+        ActionRequestLocator.getKeywordRequest().setKeywordAt(tab.getPosition(), getPageKey());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ModelTabFragment extends ListItem<ModelTabBinding>
         // TabLayout reports a reselect for its own selected tab. If that tab is not
         // selectedPosition, the indicator is put back on selectedPosition instead of toggling.
         if (selectedPosition == tab.getPosition()) {
-            ActionRequestLocator.getKeywordRequest().togglePages(getPageKey());
+            ActionRequestLocator.getKeywordRequest().markKeyword(getPageKey());
         } else {
             binding.tabLayout.setScrollPosition(selectedPosition, 0, true);
         }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.ui.fragment.ListItem;
-import com.bririlin.baoma.browser.model.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.common.view.layout.TitleView;
 import com.bririlin.baoma.databinding.ModelTypeBinding;
@@ -23,6 +23,7 @@ import com.bririlin.baoma.b.webview.DaggerModelTypeComponent;
 import com.bririlin.baoma.page.providers.ModelTypePageModule;
 import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
 import com.bririlin.baoma.via.business.locator.ModelLocator;
+import com.bririlin.baoma.via.business.request.KeywordRequest;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
 import java.util.List;
@@ -142,7 +143,7 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
         // position is an adapter index into getData(); the cast assumes the adapter holds only
         // ModelTypeTable rows.
         ModelTypeTable table = (ModelTypeTable) adapter.getData().get(position);
-        EventBus.getDefault().c(table);
+        EventBus.getDefault().postSticky(table);
         ModelLocator.getModelListRequest().openModels();
     }
 
@@ -177,7 +178,8 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bv:
-                // This path shows the store without calling setModelType first.
+                // A null type makes the store add a new one.
+                dialog.get().setModelType(null);
                 dialog.get().show(getChildFragmentManager(), ModelTypeStore.class.getName());
                 break;
         }
@@ -185,8 +187,12 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Runs for every child click, including ids the switch below ignores.
-        ActionRequestLocator.getKeywordRequest().notifyItemAction();
+        // Runs for every child click, including ids the switch below ignores. The main screen's
+        // presenter is only there while the main screen is open.
+        KeywordRequest keywordRequest = ActionRequestLocator.getKeywordRequest();
+        if (null != keywordRequest) {
+            keywordRequest.reloadKeywords();
+        }
         switch (view.getId()) {
             case R.id.cm:
                 ModelTypeTable table = (ModelTypeTable) adapter.getData().get(position);

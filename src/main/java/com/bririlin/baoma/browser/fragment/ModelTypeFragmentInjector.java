@@ -2,7 +2,7 @@ package com.bririlin.baoma.browser.fragment;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.bririlin.baoma.browser.model.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
 public final class ModelTypeFragmentInjector implements c.b_2<ModelTypeFragment> {

@@ -84,11 +84,13 @@ public class ModelsFragment extends ListItem<ModelsBinding>
                 .build()
                 .inject(this);
         MessageBus.register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void unregisterEventBus() {
         MessageBus.unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -140,7 +142,7 @@ public class ModelsFragment extends ListItem<ModelsBinding>
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ModelTable table = (ModelTable) adapter.getData().get(position);
-        EventBus.getDefault().c(table);
+        EventBus.getDefault().postSticky(table);
         ModelLocator.getModelRequest().openModel();
     }
 
@@ -179,7 +181,7 @@ public class ModelsFragment extends ListItem<ModelsBinding>
                 // the type being viewed.
                 ModelTable table = new ModelTable();
                 table.setModelId(modelType.getId());
-                EventBus.getDefault().c(table);
+                EventBus.getDefault().postSticky(table);
                 ModelLocator.getModelRequest().openModel();
                 break;
         }
@@ -202,7 +204,7 @@ public class ModelsFragment extends ListItem<ModelsBinding>
                 break;
             case R.id.cn:
                 // Editing reuses the same open path as a row tap.
-                EventBus.getDefault().c(table);
+                EventBus.getDefault().postSticky(table);
                 ModelLocator.getModelRequest().openModel();
                 break;
             default:
@@ -218,6 +220,9 @@ public class ModelsFragment extends ListItem<ModelsBinding>
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onModelType(ModelTypeTable modelType) {
         this.modelType = modelType;
+        if (null != binding) {
+            binding.titleView.setTitle(modelType.getName());
+        }
         ModelLocator.getModelListRequest().loadModels(modelType);
     }
 
@@ -227,6 +232,7 @@ public class ModelsFragment extends ListItem<ModelsBinding>
             case "loadModels":
                 adapter.setNewData((List<ModelTable>) message.getData());
                 break;
+            case "updateModelEdit":
             case "updateModelsList":
                 ToastUtils.show((Boolean) message.getData() ? R.string.eh : R.string.cd);
                 // Refreshes for the type last received by onModelType.

@@ -111,7 +111,7 @@ public class PagerTitleFragment extends ListItem<PagerTitleBinding>
         switch (v.getId()) {
             case R.id.gw:
                 // The same toggle ModelTabFragment sends on a repeat tap of the current tab.
-                ActionRequestLocator.getKeywordRequest().togglePages(getPageKey());
+                ActionRequestLocator.getKeywordRequest().markKeyword(getPageKey());
                 break;
             default:
                 break;

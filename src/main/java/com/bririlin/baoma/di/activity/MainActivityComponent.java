@@ -2,32 +2,32 @@ package com.bririlin.baoma.di.activity;
 
 import android.content.Intent;
 
-import com.bririlin.baoma.base.web.search.helper.SearchHelper;
+import com.bririlin.baoma.base.core.helper.search.SearchHelper;
 import com.bririlin.baoma.browser.fragment.ModelTabFragment;
 import com.bririlin.baoma.common.view.recyclerview.manager.ViewPagerLayoutManager;
-import com.bririlin.baoma.di.module.activity.ContentLoaderFactory;
-import com.bririlin.baoma.di.module.activity.MainHelperFactory;
+import com.bririlin.baoma.di.business.FragmentLoaderFactory;
+import com.bririlin.baoma.di.business.DataHelperFactory;
 import com.bririlin.baoma.di.business.KeyStoreFactory;
 import com.bririlin.baoma.di.business.ListIntentFactory;
 import com.bririlin.baoma.di.business.ListLoaderFactory;
 import com.bririlin.baoma.di.business.ListModule;
 import com.bririlin.baoma.di.business.LookupFactory;
-import com.bririlin.baoma.di.module.activity.ModelTabFragmentFactory;
+import com.bririlin.baoma.di.business.ModelTabFragmentFactory;
 import com.bririlin.baoma.di.business.ModelFactory;
-import com.bririlin.baoma.di.module.activity.TabBusinessFactory;
+import com.bririlin.baoma.di.business.TabBusinessFactory;
 import com.bririlin.baoma.di.business.PagerBusinessFactory;
 import com.bririlin.baoma.di.business.PagersFactory;
-import com.bririlin.baoma.di.module.activity.WebPresenterFactory;
-import com.bririlin.baoma.di.module.activity.PagerTitleBusinessFactory;
+import com.bririlin.baoma.di.business.WebPresenterFactory;
+import com.bririlin.baoma.di.business.PagerTitleBusinessFactory;
 import com.bririlin.baoma.di.business.RecyclerAdapterFactory;
 import com.bririlin.baoma.di.business.SearchHelperFactory;
 import com.bririlin.baoma.di.business.ViewPagerFactory;
-import com.bririlin.baoma.di.module.activity.MainBusinessFactory;
-import com.bririlin.baoma.ui.main.list.loader.ContentLoader;
-import com.bririlin.baoma.ui.main.list.loader.ListLoader;
-import com.bririlin.baoma.ui.main.helper.MainHelper;
-import com.bririlin.baoma.ui.browser.store.KeyStoreLegacy;
-import com.bririlin.baoma.ui.browser.store.LookupTable;
+import com.bririlin.baoma.di.business.MainBusinessFactory;
+import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
+import com.bririlin.baoma.browser.data.loader.list.ListLoader;
+import com.bririlin.baoma.browser.data.helper.DataHelper;
+import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.LookupTable;
 import com.bririlin.baoma.via.business.MainBusiness;
 import com.bririlin.baoma.via.business.ModelEditPresenter;
 import com.bririlin.baoma.via.business.PagerTitleBusiness;
@@ -52,7 +52,7 @@ public final class MainActivityComponent implements MainActivityInjector {
     private d.a.a_2<WebPresenter> webPresenterProvider;
     private d.a.a_2<TabBusiness> tabBusinessProvider;
     private d.a.a_2<PagerAdapter> pagerAdapterProvider;
-    private d.a.a_2<ContentLoader> contentLoaderProvider;
+    private d.a.a_2<FragmentLoader> contentLoaderProvider;
     private d.a.a_2<ListLoader> listLoaderProvider;
     private d.a.a_2<ViewPagerLayoutManager> viewPagerLayoutManagerProvider;
     private d.a.a_2<SearchHelper> searchHelperProvider;
@@ -60,7 +60,7 @@ public final class MainActivityComponent implements MainActivityInjector {
     private d.a.a_2<KeyStoreLegacy> keyStoreLegacyProvider;
     private d.a.a_2<Pagers> pagersProvider;
     private d.a.a_2<Intent> intentProvider;
-    private d.a.a_2<MainHelper> mainHelperProvider;
+    private d.a.a_2<DataHelper> mainHelperProvider;
     private d.a.a_2<ModelTabFragment> modelTabFragmentProvider;
 
     private MainActivityComponent(MainActivityComponent.Builder builder) {
@@ -110,7 +110,7 @@ public final class MainActivityComponent implements MainActivityInjector {
         this.webPresenterProvider = c.a.a_2.b(WebPresenterFactory.create(builder.module));
         this.tabBusinessProvider = c.a.a_2.b(TabBusinessFactory.create(builder.module));
         this.pagerAdapterProvider = c.a.a_2.b(RecyclerAdapterFactory.create(builder.module));
-        this.contentLoaderProvider = c.a.a_2.b(ContentLoaderFactory.create(builder.module));
+        this.contentLoaderProvider = c.a.a_2.b(FragmentLoaderFactory.create(builder.module));
         this.listLoaderProvider = c.a.a_2.b(ListLoaderFactory.create(builder.module));
         this.viewPagerLayoutManagerProvider = c.a.a_2.b(ViewPagerFactory.create(builder.module));
         this.searchHelperProvider = c.a.a_2.b(SearchHelperFactory.create(builder.module));
@@ -118,7 +118,7 @@ public final class MainActivityComponent implements MainActivityInjector {
         this.keyStoreLegacyProvider = c.a.a_2.b(KeyStoreFactory.create(builder.module));
         this.pagersProvider = c.a.a_2.b(PagersFactory.create(builder.module));
         this.intentProvider = c.a.a_2.b(ListIntentFactory.create(builder.module));
-        this.mainHelperProvider = c.a.a_2.b(MainHelperFactory.create(builder.module));
+        this.mainHelperProvider = c.a.a_2.b(DataHelperFactory.create(builder.module));
         this.modelTabFragmentProvider = c.a.a_2.b(ModelTabFragmentFactory.create(builder.module));
     }
 

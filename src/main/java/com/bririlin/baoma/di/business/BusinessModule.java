@@ -1,6 +1,6 @@
 package com.bririlin.baoma.di.business;
 
-import com.bririlin.baoma.injection.component.AppComponent;
+import com.bririlin.baoma.base.core.app.component.AppComponent;
 import com.bririlin.baoma.browser.fragment.ModelEditFragment;
 import com.bririlin.baoma.browser.fragment.ModelTypeFragment;
 import com.bririlin.baoma.via.business.ModelListPresenter;

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.di.business;
 
-import com.bririlin.baoma.browser.ui.store.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.bririlin.baoma.base.core.app.component.AppComponent;
 import com.bririlin.baoma.base.core.helper.search.SearchHelper;
-import com.bririlin.baoma.base.core.list.ListItem;
+import com.bririlin.baoma.base.ui.fragment.ListItem;
 import com.bririlin.baoma.browser.data.helper.DataHelper;
 import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
 import com.bririlin.baoma.browser.data.loader.list.ListLoader;
 import com.bririlin.baoma.browser.fragment.ModelTabFragment;
 import com.bririlin.baoma.browser.fragment.PagerTitleFragment;
-import com.bririlin.baoma.browser.ui.store.KeyStoreLegacy;
-import com.bririlin.baoma.browser.ui.store.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.LookupTable;
 import com.bririlin.baoma.common.view.recyclerview.manager.ViewPagerLayoutManager;
 import com.bririlin.baoma.via.business.MainBusiness;
 import com.bririlin.baoma.via.business.ModelEditPresenter;
@@ -72,7 +72,7 @@ public class ListModule {
 
     PagerAdapter provideAdapter() {
         // Gets a new Pagers each time, not the instance PagersFactory supplies.
-        return new PagerAdapter(context.getFragmentManager(), providePagers());
+        return new PagerAdapter(context.getSupportFragmentManager(), providePagers());
     }
 
     Intent provideMainIntent() {
@@ -136,6 +136,6 @@ public class ListModule {
 
     FragmentLoader provideFragmentLoader() {
         // Wraps a freshly built two-fragment list in the order set by provideRecommendList.
-        return new FragmentLoader(context.getFragmentManager(), provideRecommendList());
+        return new FragmentLoader(context.getSupportFragmentManager(), provideRecommendList());
     }
 }

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.di.business;
 
-import com.bririlin.baoma.browser.ui.store.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.LookupTable;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.page.providers;
 
-import com.bririlin.baoma.data.store.local.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

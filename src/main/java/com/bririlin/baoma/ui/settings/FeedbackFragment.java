@@ -136,7 +136,7 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
 
                 // The reply comes back through onEvent, which dismisses the dialog shown just
                 // above.
-                EditorLocator.getInstance().submitFeedback(this, email, qq, content,
+                EditorLocator.getEditorRequest().submitFeedback(this, email, qq, content,
                         getRequestTag());
             }else {
                 b_2.a( R.string.cr);

@@ -1,9 +1,13 @@
 package com.bririlin.baoma.via.business;
 
+import com.bririlin.baoma.common.entity.table.HistoryTable;
+import com.bririlin.baoma.injection.dao.HistoryDao;
+
 import java.io.IOException;
 
 import lib.mvp.core.presenter.BasePresenter;
 import lib.mvp.core.presenter.event.PresenterEvent;
+import lib.ring.core.RingManager;
 
 class CleanHistoryTask implements BasePresenter.Task {
     final com.bririlin.baoma.via.business.HistoryBusiness presenter;
@@ -15,7 +19,8 @@ class CleanHistoryTask implements BasePresenter.Task {
     @Override
     public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
 
-        // Deletes nothing itself; it only emits "cleanHistory" with a null payload.
+        // Deletes every history row, then emits "cleanHistory" with a null payload.
+        ((HistoryDao) RingManager.tableManager(HistoryTable.class)).clearAll();
         return new PresenterEvent("cleanHistory", null);
     }
 }

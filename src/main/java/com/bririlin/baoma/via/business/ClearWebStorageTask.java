@@ -1,7 +1,6 @@
 package com.bririlin.baoma.via.business;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.bririlin.baoma.util.AppUtils;
 
@@ -22,15 +21,11 @@ class ClearWebStorageTask implements BasePresenter.Task {
 
     @Override
     public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
-        File dir = Environment.getDataDirectory();
-        String webview = String.format("//data//%s//app_webview//", context.getPackageName());
+        // The web view keeps its data in the app's "app_webview" directory.
+        File webview = context.getDir("webview", Context.MODE_PRIVATE);
         // 要删除该目录下的IndexDB 和 Local Storage目录
-        String indexDBPath = webview + "//IndexedDB";
-        String localStoragePath = webview + "//Local Storage";
-        // java.io.File collapses repeated slashes, so with data dir "/data" and package "a.b" this
-        // resolves to "/data/data/a.b/app_webview/IndexedDB".
-        File indexDBFile = new File(dir, indexDBPath);
-        File localStorage = new File(dir, localStoragePath);
+        File indexDBFile = new File(webview, "IndexedDB");
+        File localStorage = new File(webview, "Local Storage");
         // 删除文件
         AppUtils.deleteRecursively(indexDBFile);
         AppUtils.deleteRecursively(localStorage);

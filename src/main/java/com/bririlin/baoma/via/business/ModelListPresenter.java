@@ -10,7 +10,7 @@ import java.util.List;
 import lib.mvp.core.presenter.BasePresenter;
 
 /**
- * Load and reload both end in the "loadModels" event; updates and sorts both end in
+ * Load and reload both end in the "loadModels" event; updates, sorts and deletes end in
  * "updateModelsList".
  */
 public class ModelListPresenter extends BasePresenter<ModelLocator> implements ModelListRequest {
@@ -26,7 +26,7 @@ public class ModelListPresenter extends BasePresenter<ModelLocator> implements M
     }
 
     @Override
-    public void showModelsFragment() {
+    public void openModels() {
         post(new ShowModelsFragmentTask(this));
     }
 
@@ -36,7 +36,12 @@ public class ModelListPresenter extends BasePresenter<ModelLocator> implements M
     }
 
     @Override
-    public void reloadModels(ModelTypeTable model) {
+    public void delete(ModelTable model) {
+        post(new DeleteModelTask(this, model));
+    }
+
+    @Override
+    public void refreshModels(ModelTypeTable model) {
         post(new ReloadModelsTask(this, model));
     }
 
@@ -44,7 +49,7 @@ public class ModelListPresenter extends BasePresenter<ModelLocator> implements M
      * The task constructor takes position before the list, so the arguments are swapped here.
      */
     @Override
-    public void sortModels(List<ModelTable> models, int position) {
+    public void saveOrder(List<ModelTable> models, int position) {
         post(new SortModelsTask(this, position, models));
     }
 }

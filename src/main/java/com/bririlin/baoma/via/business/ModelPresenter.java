@@ -17,7 +17,7 @@ public class ModelPresenter extends BasePresenter<ModelLocator> implements Model
     }
 
     @Override
-    public void showModelEditFragment() {
+    public void openModel() {
         post(new ShowModelEditFragmentTask(this));
     }
 

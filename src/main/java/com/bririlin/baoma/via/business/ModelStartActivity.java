@@ -7,7 +7,7 @@ import io.reactivex.q;
 import java.io.IOException;
 
 /**
- * Despite the name, this starts nothing itself; it only emits "modelStartActivity" with the tag.
+ * Despite the name, this starts nothing itself; it only emits "openModel" with the tag.
  */
 class ModelStartActivity implements a_2{
     final String tag;
@@ -21,6 +21,6 @@ class ModelStartActivity implements a_2{
 
     @Override
     public d_2 a(q<d_2> emitter) throws IOException {
-        return new d_2("modelStartActivity", null, tag);
+        return new d_2("openModel", null, tag);
     }
 }

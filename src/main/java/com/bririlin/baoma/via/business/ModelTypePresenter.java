@@ -9,7 +9,7 @@ import java.util.List;
 import lib.mvp.core.presenter.BasePresenter;
 
 /**
- * Every request posts one task; the three write requests all report through the same
+ * Every request posts one task; the four write requests all report through the same
  * "updateModelTypeList" event.
  */
 public class ModelTypePresenter extends BasePresenter<ModelLocator> implements ModelTypeRequest {
@@ -20,12 +20,12 @@ public class ModelTypePresenter extends BasePresenter<ModelLocator> implements M
     }
 
     @Override
-    public void loadModelType() {
+    public void loadModelTypes() {
         post(new LoadModelTypeTask(this));
     }
 
     @Override
-    public void showModelTypeFragment() {
+    public void backToModelTypes() {
         post(new ShowModelTypeFragmentTask(this));
     }
 
@@ -35,7 +35,7 @@ public class ModelTypePresenter extends BasePresenter<ModelLocator> implements M
     }
 
     @Override
-    public void finishModelActivity() {
+    public void close() {
         post(new FinishModelActivityTask(this));
     }
 
@@ -49,11 +49,16 @@ public class ModelTypePresenter extends BasePresenter<ModelLocator> implements M
         post(new UpdateSingleModelTypeTask(this, model));
     }
 
+    @Override
+    public void deleteModelType(ModelTypeTable model) {
+        post(new DeleteModelTypeTask(this, model));
+    }
+
     /**
      * Arguments are reordered here because the task constructor takes position before the list.
      */
     @Override
-    public void sortModelTypeList(List<ModelTypeTable> modelTypes, int position) {
+    public void saveOrder(List<ModelTypeTable> modelTypes, int position) {
         post(new SortModelTypeListTask(this, position, modelTypes));
     }
 }

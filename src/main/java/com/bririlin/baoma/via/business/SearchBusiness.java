@@ -2,7 +2,6 @@ package com.bririlin.baoma.via.business;
 
 import b.e.a.a.c_2;
 import b.f.a.a.b.e_2;
-import b.f.a.a_2;
 import b.f.a.i.g;
 
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
@@ -57,7 +56,7 @@ public class SearchBusiness extends c_2<ActionRequestLocator> implements ModelTy
 
         // tag is the argument to getKeywords, while message becomes the tag of the resulting
         // "loadKeywords" event. provider is passed together with FragmentEvent.DESTROY.
-        a_2.i().a(a_2.i().a(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), g.a(provider, FragmentEvent.DESTROY));
+        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), g.a(provider, FragmentEvent.DESTROY));
     }
 
 

@@ -24,9 +24,9 @@ class SortModelTypeListTask implements BasePresenter.Task {
     @Override
     public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
 
-        // Renumbers only from position on: position 2 in a list of 5 sets Sort 2, 3, 4, and
-        // earlier items keep theirs. Position must not be negative.
-        for (int index = position; index < modelTypes.size(); index++) {
+        // Renumbers the whole list from 0, so the stored order is the shown order whichever way
+        // the row was dragged.
+        for (int index = 0; index < modelTypes.size(); index++) {
             ((ModelTypeTable) modelTypes.get(index)).setSort(index);
         }
         ModelTypeDao dao = (ModelTypeDao) RingManager.tableManager(ModelTypeTable.class);

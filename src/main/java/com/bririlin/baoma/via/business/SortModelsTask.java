@@ -24,9 +24,8 @@ class SortModelsTask implements BasePresenter.Task {
     @Override
     public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
 
-        // Same renumbering as for model types: position 1 in a list of 3 sets Sort 1 and 2, while
-        // index 0 keeps its value. Position must not be negative.
-        for (int index = position; index < models.size(); index++) {
+        // Same renumbering as for model types: the whole list, from 0.
+        for (int index = 0; index < models.size(); index++) {
             ((ModelTable) models.get(index)).setSort(index);
         }
         ModelDao dao = (ModelDao) RingManager.tableManager(ModelTable.class);

@@ -4,19 +4,21 @@ import android.content.res.AssetManager;
 import android.content.res.Resources;
 
 import b.e.a.a.c_2;
-import b.f.a.a.a.f;
 import b.f.a.i.g;
 import com.bririlin.baoma.network.ApiService;
 import com.bririlin.baoma.via.business.locator.SplashLocator;
 import com.bririlin.baoma.via.business.request.ISplashRequest;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import lib.support.app.view.welcome.WelcomePresenter;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Splash requests: most methods post one action through a(); attach instead issues the ad request.
+ * Splash requests: most methods post one action through a(); loadSplashAd instead issues the ad
+ * request.
  */
 public class SplashBusiness extends c_2<SplashLocator> implements ISplashRequest {
 
@@ -36,17 +38,17 @@ public class SplashBusiness extends c_2<SplashLocator> implements ISplashRequest
     }
 
     @Override
-    public void attach(f activity) {
+    public void loadSplashAd(WelcomePresenter activity) {
         // Replies land in SplashAdCallback, which posts InitSplashAd on an entity and
         // SplashMainActivity on an HttpThrowable.
-        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getAd("开屏"), new SplashAdCallback(this), g.a(activity, ActivityEvent.DESTROY));
+        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getSplashAd("开屏"), new SplashAdCallback(this), g.a(activity, ActivityEvent.DESTROY));
     }
 
     /**
      * Lines are joined with no separator, so every line break in quark_data.json is dropped; a
      * missing asset throws IOException.
      */
-    private String readQuarkDataJson(Resources resources) throws IOException {
+    String readModelDataJson(Resources resources) throws IOException {
         StringBuilder builder = new StringBuilder();
         InputStreamReader reader = new InputStreamReader(resources.getAssets().open("quark_data.json"));
         BufferedReader bufferedReader = new BufferedReader(reader);

@@ -18,87 +18,87 @@ public class WebPresenter extends BasePresenter<ActionRequestLocator> implements
     }
 
     @Override
-    public void clearCookies(String tag) {
+    public void clearKey(String tag) {
         post(new ClearCookiesTask(this));
     }
 
     @Override
-    public void clearCache(Context context, String param) {
+    public void loadSettings(Context context, String param) {
         // The task keeps this Context and uses it when it runs to find the cache directory.
         post(new ClearCacheTask(this, context));
     }
 
     @Override
-    public void clearWebStorage(Context context, String param) {
+    public void saveSettings(Context context, String param) {
         // Here the Context supplies the package name for the app_webview path.
         post(new ClearWebStorageTask(this, context));
     }
 
     @Override
-    public void share(String param1, String param2) {
+    public void setPitch(String param1, String param2) {
         post(new ShareCall(this, param1, param2));
     }
 
     @Override
-    public void refreshPage(String param1, String param2) {
+    public void setFontSize(String param1, String param2) {
         post(new RefreshPage(this, param1, param2));
     }
 
     @Override
-    public void stopPager(String param1, String param2) {
+    public void setSplashText(String param1, String param2) {
         post(new StopPagerTask(this, param1, param2));
     }
 
     @Override
-    public void loadUrl(String param1, String param2) {
+    public void setVoice(String param1, String param2) {
         post(new LoadUrlTask(this, param1, param2));
     }
 
     @Override
-    public void goBack(String param1, String param2) {
+    public void setLanguage(String param1, String param2) {
         post(new CurrentGoBack(this, param1, param2));
     }
 
     @Override
-    public void goForward(String param1, String param2) {
+    public void setTheme(String param1, String param2) {
         // The task emits "currentGoForward", not "goForward".
         post(new GoForwardTask(this, param1, param2));
     }
 
     @Override
-    public void findText(String param1, String param2) {
+    public void setAutoCleanup(String param1, String param2) {
         post(new FindTextTask(this, param1, param2));
     }
 
     @Override
-    public void findTextNext(String param1, String param2) {
+    public void setDefaultModel(String param1, String param2) {
         post(new FindTextNextTask(this, param1, param2));
     }
 
     @Override
-    public void findTextForward(String param1, String param2) {
+    public void setSpeed(String param1, String param2) {
         // The event name this task emits is "findTextForword".
         post(new FindTextForwardTask(this, param1, param2));
     }
 
     @Override
-    public void pageTitleChange(String param1, String param2) {
+    public void setWindowStyle(String param1, String param2) {
         post(new PageTitleChangeTask(this, param1, param2));
     }
 
     @Override
-    public void setWebLifecycle(String param1, String param2) {
+    public void setVolume(String param1, String param2) {
         post(new SetWebLiteCycle(this, param1, param2));
     }
 
 
     @Override
-    public void getUrl(String param1, String param2) {
+    public void setValue(String param1, String param2) {
         post(new GetUrlCall(this, param1, param2));
     }
 
     @Override
-    public void getCurrentModelType(String param1, String param2) {
+    public void setKeyboard(String param1, String param2) {
         post(new GetCurrentModelTypeTask(this, param1, param2));
     }
 }

@@ -2,10 +2,8 @@ package com.bririlin.baoma.common.view.webview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.webkit.WebHistoryItem;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -90,23 +88,6 @@ public class PageWebViewClient extends BaseWebViewClient {
         }
     }
 
-
-    @Override
-    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        if (interceptEnabled) {
-            Uri url = request.getUrl();
-            boolean whitelisted = HostWhitelist.isWhitelisted(url.toString());
-
-            if (whitelisted)
-                AppManager.getInstance().getPreferences().put(
-                        context.getString(R.string.ad),
-                        AppManager.getInstance().getPreferences().get(
-                                context.getString(R.string.ad),
-                                0) + 1
-                );
-        }
-        return super.shouldInterceptRequest(view, request);
-    }
 
     @SuppressWarnings("deprecation")
     @Nullable

@@ -13,7 +13,7 @@ public class DialogControllerModule {
 
     // 每次调用都返回一个新的 DialogController
     DialogController provideController() {
-        return new DialogController(component.getHost());
+        return new DialogController(component.getDialogHost());
     }
 
 }

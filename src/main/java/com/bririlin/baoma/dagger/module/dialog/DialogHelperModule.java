@@ -12,7 +12,7 @@ public class DialogHelperModule {
     }
 
     DialogHelper provideHelper() {
-        return new DialogHelper(component.getHost());
+        return new DialogHelper(component.getDialogHost());
     }
 
 }

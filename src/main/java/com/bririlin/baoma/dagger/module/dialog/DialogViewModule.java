@@ -34,7 +34,8 @@ public class DialogViewModule {
 
     ArrayList<String> provideKeywordList() {
         KeywordDao keywordDao = (KeywordDao) AppManager.getDao(KeywordTable.class);
-        List<KeywordTable> keywordTables = keywordDao.queryAll();
+        // Newest first: saving a keyword again gives its row a new rowid.
+        List<KeywordTable> keywordTables = keywordDao.queryBuilder().orderRaw("rowid DESC").list();
         ArrayList<String> keywordList = new ArrayList<>();
         for (KeywordTable entity : keywordTables) {
             keywordList.add(entity.getKey());
@@ -71,7 +72,7 @@ public class DialogViewModule {
     }
 
     DialogAnimator provideDialogAnimator() {
-        return new DialogAnimator(component.getHost());
+        return new DialogAnimator(component.getDialogHost());
     }
 
     ArrayList<String> provideHintList() {

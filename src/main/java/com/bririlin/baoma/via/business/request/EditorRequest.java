@@ -1,14 +1,14 @@
 package com.bririlin.baoma.via.business.request;
 
 import lib.business.core.framework.request.BaseRequest;
-import lib.support.app.view.edit.EditPresenter;
+import lib.ring.core.base.lifecycle.FragmentLifecycle;
 
 /**
- * A single method takes the presenter, class name, text, selection and tag together.
+ * A single method takes the page lifecycle, the three feedback texts and the tag together.
  */
 public interface EditorRequest extends BaseRequest {
     /**
      * 插入文本
      */
-    void insertText(EditPresenter presenter, String className, String text, String selected, String tag);
+    void submitFeedback(FragmentLifecycle lifecycle, String name, String contact, String content, String tag);
 }

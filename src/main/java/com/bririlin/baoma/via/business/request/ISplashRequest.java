@@ -7,14 +7,14 @@ import lib.business.core.framework.request.BaseRequest;
 import lib.support.app.view.welcome.WelcomePresenter;
 
 /**
- * Splash screen steps: welcome presenter, assets, showing the splash and running with a class
- * name.
+ * Splash screen steps: the splash ad for a welcome presenter, assets, showing the splash and
+ * running with a class name.
  */
 public interface ISplashRequest extends BaseRequest {
     /**
-     *  设置欢迎屏幕
+     *  加载开屏广告
      */
-    void setWelcomeRequest(WelcomePresenter presenter);
+    void loadSplashAd(WelcomePresenter presenter);
 
     /**
      *  加载资源

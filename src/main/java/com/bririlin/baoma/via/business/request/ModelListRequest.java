@@ -8,32 +8,37 @@ import lib.business.core.framework.request.BaseRequest;
 import java.util.List;
 
 /**
- * showModels and hideModels take a model type row rather than a list, despite their parameter
+ * loadModels and refreshModels take a model type row rather than a list, despite their parameter
  * names.
  */
 public interface ModelListRequest extends BaseRequest {
     /**
      * 移动模型
      */
-    void moveModels(List<ModelTable> modelTables, int newPosition);
+    void saveOrder(List<ModelTable> modelTables, int newPosition);
 
     /**
      * 删除模型
      */
-    void deleteModel(ModelTable modelTable);
+    void delete(ModelTable modelTable);
+
+    /**
+     * Updates an existing model only.
+     */
+    void updateModel(ModelTable modelTable);
 
     /**
      * 显示模型表
      */
-    void showModels(ModelTypeTable modelTables);
+    void loadModels(ModelTypeTable modelTables);
 
     /**
-     * 隐藏模型列表
+     * Loads the models of the type again.
      */
-    void hideModels(ModelTypeTable modelTables);
+    void refreshModels(ModelTypeTable modelTables);
 
     /**
-     *  重新加载模型
+     * Shows the models screen.
      */
-    void reloadModels();
+    void openModels();
 }

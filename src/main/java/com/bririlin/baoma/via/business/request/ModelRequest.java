@@ -5,16 +5,16 @@ import com.bririlin.baoma.common.entity.table.ModelTable;
 import lib.business.core.framework.request.BaseRequest;
 
 /**
- * Saving takes one model row; refreshing takes no arguments.
+ * Saving takes one model row; opening the editor takes no arguments.
  */
 public interface ModelRequest extends BaseRequest {
     /**
      *  保存模型
      */
-    void saveModel(ModelTable modelTable);
+    void updateModelEdit(ModelTable modelTable);
 
     /**
-     *  刷新模型
+     * Shows the model editor.
      */
-    void refreshModels();
+    void openModel();
 }

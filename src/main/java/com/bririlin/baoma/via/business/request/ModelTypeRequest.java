@@ -7,7 +7,7 @@ import lib.business.core.framework.request.BaseRequest;
 import java.util.List;
 
 /**
- * moveModelTypes takes the list being moved and the index where it should land.
+ * saveOrder takes the list being moved and the index where it should land.
  */
 public interface ModelTypeRequest extends BaseRequest {
     /**
@@ -18,17 +18,22 @@ public interface ModelTypeRequest extends BaseRequest {
     /**
      *  移动模型类型
      */
-    void moveModelTypes(List<ModelTypeTable> modelTypes, int newPosition);
+    void saveOrder(List<ModelTypeTable> modelTypes, int newPosition);
 
     /**
      *  保存模型类型
      */
-    void saveModelType(ModelTypeTable modelTableType);
+    void updateModelType(ModelTypeTable modelTableType);
 
     /**
-     *  清除模型类型
+     * Updates an existing model type only.
      */
-    void clearModelTypes();
+    void updateSingleModelType(ModelTypeTable modelTableType);
+
+    /**
+     * Closes the model type dialog.
+     */
+    void dismissModelTypeDialog();
 
     /**
      *  删除模型类型
@@ -36,12 +41,12 @@ public interface ModelTypeRequest extends BaseRequest {
     void deleteModelType(ModelTypeTable table);
 
     /**
-     *  排序模型类型
+     * Closes the model screens.
      */
-    void sortModelTypes();
+    void close();
 
     /**
-     *  刷新模型类型
+     * Goes back to the model type list.
      */
-    void refreshModelTypes();
+    void backToModelTypes();
 }

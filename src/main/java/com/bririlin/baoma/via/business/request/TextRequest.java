@@ -7,32 +7,32 @@ import lib.business.core.framework.request.BaseRequest;
  */
 public interface TextRequest extends BaseRequest {
     /**
-     * 设置文本
+     * Shares the current page.
      */
-    void setText(String tag);
+    void sharePager(String tag);
 
     /**
-     * 编辑文本
+     * Opens the history.
      */
-    void editText(String tag);
+    void openHistory(String tag);
 
     /**
-     * 读取文本
+     * Shows or hides the find-in-page bar.
      */
-    void readText(String tag);
+    void showFindText(String tag);
 
     /**
-     * 写入文本
+     * Opens the models screen.
      */
-    void writeText(String tag);
+    void startModelActivity(String tag);
 
     /**
-     * 附加文本
+     * Reloads the current page.
      */
-    void appendText(String tag);
+    void notifyPagerRefresh(String tag);
 
     /**
-     * 选择文本
+     * Opens the settings.
      */
-    void selectText(String tag);
+    void callSettings(String tag);
 }

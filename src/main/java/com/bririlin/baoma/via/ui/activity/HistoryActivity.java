@@ -17,7 +17,7 @@ import com.bririlin.baoma.via.business.HistoryBusiness;
 /**
  * Hosts the history fragment and confirms clearing through a snackbar.
  */
-public class HistoryActivity extends BaseActivity<TitleLayoutBindingBase> implements TitleView.TitleClickListener {
+public class HistoryActivity extends BaseActivity<TitleLayoutBindingBase> implements TitleView.OnButtonsClickListener {
 	HistoryBusiness historyPresenter;
 	HistoryFragment historyFragment;
 	

@@ -12,14 +12,14 @@ import android.view.View;
 
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.ui.activity.BaseActivity;
-import com.bririlin.baoma.base.ui.widget.snap.PageSnapHelper;
-import com.bririlin.baoma.base.util.UrlPatterns;
-import com.bririlin.baoma.browser.fragment.dialog.KeyStoreLegacy;
-import com.bririlin.baoma.browser.fragment.dialog.LookupTable;
+import com.bririlin.baoma.base.core.helper.search.SearchHelper;
+import com.bririlin.baoma.util.AppUtils;
+import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.LookupTable;
 import com.bririlin.baoma.browser.fragment.ModelTabFragment;
-import com.bririlin.baoma.browser.view.adapter.pager.ContentLoader;
-import com.bririlin.baoma.browser.view.adapter.pager.ListLoader;
-import com.bririlin.baoma.browser.view.state.NavigationState;
+import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
+import com.bririlin.baoma.browser.data.loader.list.ListLoader;
+import com.bririlin.baoma.browser.data.helper.DataHelper;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.common.view.layout.SlideLayout;
 import com.bririlin.baoma.common.view.recyclerview.manager.ViewPagerLayoutManager;
@@ -45,7 +45,7 @@ import me.jessyan.autosize.AutoSize;
  * Coordinates the page list, the three-item title pager and the search bar. Pages are addressed as
  * "browserFragment:<index>", for example "browserFragment:2" for the third page.
  */
-public class MainActivity extends BaseActivity<ContentPanelBinding> implements PageSnapHelper.OnSnapListener, ViewPager.OnPageChangeListener,
+public class MainActivity extends BaseActivity<ContentPanelBinding> implements SearchHelper.OnSnapListener, ViewPager.OnPageChangeListener,
 													SlideLayout.OnSlideLayoutListener,
 													ViewPagerLayoutManager.OnPageSelectedListener,
 													TextWatcher,
@@ -56,12 +56,12 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements P
 	PagerTitleBusiness stackPresenter;
 	TabBusiness modelPresenter;
 	WebPresenter searchPresenter;
-	NavigationState navigationState;
+	DataHelper navigationState;
 	ListLoader pagerAdapter;
-	ContentLoader searchPagerAdapter;
+	FragmentLoader searchPagerAdapter;
 	c.a_2<Intent> intentProvider;
 	c.a_2<KeyStoreLegacy> searchFragmentProvider;
-	PageSnapHelper snapHelper;
+	SearchHelper snapHelper;
 	Pagers pagers;
 	PagerAdapter recyclerAdapter;
 	ViewPagerLayoutManager layoutManager;
@@ -307,7 +307,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements P
 	
 	@Override
 	public void onHome() {
-		ActionRequestLocator.getKeywordRequest().keepKeyword(UrlPatterns.siteUrl,getOwner());
+		ActionRequestLocator.getKeywordRequest().keepKeyword(AppUtils.siteUrl,getOwner());
 	}
 	
 	@Override
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements P
 		Uri data = intent.getData();
 		// Only intent data that matches the URL pattern is forwarded. A launch without data is
 		// ignored.
-		if (null != data && UrlPatterns.matchesPattern(data.toString())) {
+		if (null != data && AppUtils.matchesPattern(data.toString())) {
 			ActionRequestLocator.getKeywordRequest().keepKeyword(data.toString(),getOwner());
 		}
 	}

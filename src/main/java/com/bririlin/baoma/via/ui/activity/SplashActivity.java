@@ -11,7 +11,7 @@ import com.bririlin.baoma.R;
 import com.bririlin.baoma.browser.page.dialog.AgreementDialog;
 import com.bririlin.baoma.common.entity.SplashAdEntity;
 import com.bririlin.baoma.core.ui.activity.BaseActivity;
-import com.bririlin.baoma.core.ui.activity.contract.AppComponent;
+import com.bririlin.baoma.base.core.app.component.AppComponent;
 import com.bririlin.baoma.util.AppUtils;
 import com.bririlin.baoma.util.DelayTimer;
 import com.bririlin.baoma.databinding.ActivitySplashBinding;

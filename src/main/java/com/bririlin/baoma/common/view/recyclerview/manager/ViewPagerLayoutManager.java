@@ -43,7 +43,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 int position = getPosition(snapView);
                 int itemCount = getChildCount();
                 if (pageSelectedListener != null && itemCount <= 2) {
-                    pageSelectedListener.onPageSelected2(position);
+                    pageSelectedListener.onPageChanged(position);
                 }
             }
         }
@@ -59,6 +59,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     public interface OnPageSelectedListener {
-        void onPageSelected2(int position);
+        void onPageChanged(int position);
     }
 }

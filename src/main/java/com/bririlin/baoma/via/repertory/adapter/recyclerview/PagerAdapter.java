@@ -54,7 +54,7 @@ public class PagerAdapter extends PagerAdapterBase {
 
             pagers.addPages(delta);
 
-            notifyItemRangeRemoved(offset, delta);
+            notifyItemRangeInserted(offset, delta);
         }
 
         // 绑定模型至页面
@@ -79,7 +79,7 @@ public class PagerAdapter extends PagerAdapterBase {
             return ;
         }
 
-        notifyItemRangeRemoved(from, pagers.size());
+        notifyItemRangeRemoved(from, pagers.size() - from);
 
         for (int i = from; i < pagers.size(); i++) {
             // commitAllowingStateLoss lets the removal run even after state has been saved, where

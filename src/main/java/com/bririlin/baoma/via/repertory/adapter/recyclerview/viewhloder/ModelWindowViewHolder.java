@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
-import com.bririlin.baoma.databinding.ModelWindowItemBinding;
+import com.bririlin.baoma.databinding.ModelTypeRowBinding;
 
 /**
  * Holds one model window row; the binding is created on the first setItem call.
  */
 public class ModelWindowViewHolder extends BaseViewHolder {
-	private ModelWindowItemBinding binding;
+	private ModelTypeRowBinding binding;
 	
 	public ModelWindowViewHolder(View view) {
 		super(view);

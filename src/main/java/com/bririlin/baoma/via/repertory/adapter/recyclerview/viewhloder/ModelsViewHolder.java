@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bririlin.baoma.common.entity.table.ModelTable;
-import com.bririlin.baoma.databinding.ModelsItemBinding;
+import com.bririlin.baoma.databinding.ModelItemBinding;
 
 /**
  * Holds one models row; the binding is created on the first setItem call.
  */
 public class ModelsViewHolder extends BaseViewHolder {
-	private ModelsItemBinding binding;
+	private ModelItemBinding binding;
 	
 	public ModelsViewHolder(View view) {
 		super(view);

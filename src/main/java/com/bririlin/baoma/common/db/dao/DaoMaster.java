@@ -1,0 +1,57 @@
+package com.bririlin.baoma.common.db.dao;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of the app's database schema (version 3): knows the four DAO classes and starts sessions.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 3;
+
+    /**
+     * Creates the underlying database tables of all DAOs.
+     */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        HistoryTableDao.createTable(db, ifNotExists);
+        KeywordTableDao.createTable(db, ifNotExists);
+        ModelTableDao.createTable(db, ifNotExists);
+        ModelTypeTableDao.createTable(db, ifNotExists);
+    }
+
+    /**
+     * Drops the underlying database tables of all DAOs.
+     */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        HistoryTableDao.dropTable(db, ifExists);
+        KeywordTableDao.dropTable(db, ifExists);
+        ModelTableDao.dropTable(db, ifExists);
+        ModelTypeTableDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(HistoryTableDao.class);
+        registerDaoClass(KeywordTableDao.class);
+        registerDaoClass(ModelTableDao.class);
+        registerDaoClass(ModelTypeTableDao.class);
+    }
+
+    @Override
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+}

@@ -1,0 +1,50 @@
+package com.bririlin.baoma.common.entity.table;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+
+/**
+ * One visited page: its title and URL. The id grows with each visit, so a higher id is newer.
+ */
+@Entity
+public class HistoryTable {
+    @Id(autoincrement = true)
+    private Long id;
+
+    private String title;
+
+    private String url;
+
+    public HistoryTable(Long id, String title, String url) {
+        this.id = id;
+        this.title = title;
+        this.url = url;
+    }
+
+    public HistoryTable() {
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

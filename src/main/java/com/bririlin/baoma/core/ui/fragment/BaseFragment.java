@@ -1,0 +1,22 @@
+package com.bririlin.baoma.core.ui.fragment;
+
+import android.support.v4.app.Fragment;
+
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
+import me.yokeyword.fragmentation.j;
+
+/**
+ * A fragment that can start another fragment in its own container, or bring back one already
+ * there, through t().
+ */
+public abstract class BaseFragment extends Fragment implements j {
+    private SupportFragmentDelegate delegate;
+
+    @Override
+    public SupportFragmentDelegate t() {
+        if (delegate == null) {
+            delegate = new SupportFragmentDelegate(this);
+        }
+        return delegate;
+    }
+}

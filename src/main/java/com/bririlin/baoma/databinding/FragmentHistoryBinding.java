@@ -1,0 +1,68 @@
+package com.bririlin.baoma.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding without variables for the history list (layout fragment_history): the list itself is
+ * the root.
+ */
+public class FragmentHistoryBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public FragmentHistoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 slot: the root, found by tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+    }
+    private FragmentHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[0];
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+    // bit 0: full rebind requested
+    private long dirtyFlags = -1;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only one flag exists because there is no variable to track.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind, so a pass only clears the flag.
+        synchronized(this) {
+            long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.bririlin.baoma.ui.view.dialog;
+
+import com.bririlin.baoma.ui.dialog.controller.DialogHelper;
+
+/**
+ * Sets the window helper of a ModelTypeStore.
+ */
+public final class ModelTypeStoreInjector implements c.b_2<ModelTypeStore> {
+    public static void inject(ModelTypeStore instance, DialogHelper helper) {
+        instance.helper = helper;
+    }
+}

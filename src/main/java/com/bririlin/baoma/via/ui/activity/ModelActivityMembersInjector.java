@@ -1,0 +1,38 @@
+package com.bririlin.baoma.via.ui.activity;
+
+import com.bririlin.baoma.browser.fragment.ModelEditFragment;
+import com.bririlin.baoma.browser.fragment.ModelTypeFragment;
+import com.bririlin.baoma.browser.fragment.ModelsFragment;
+import com.bririlin.baoma.via.business.ModelListPresenter;
+import com.bririlin.baoma.via.business.ModelPresenter;
+import com.bririlin.baoma.via.business.ModelTypePresenter;
+
+/**
+ * Field and type names differ. modelTypeBusiness holds a ModelPresenter, and modelEditBusiness
+ * holds a ModelTypePresenter.
+ */
+public final class ModelActivityMembersInjector implements c.b_2<ModelActivity> {
+  public static void injectModelEditProvider(ModelActivity instance, c.a_2<ModelEditFragment> modelEditProvider) {
+    instance.modelEditFragment = modelEditProvider;
+  }
+
+  public static void injectModelTypeProvider(ModelActivity instance, c.a_2<ModelTypeFragment> modelTypeProvider) {
+    instance.modelTypeFragment = modelTypeProvider;
+  }
+
+  public static void injectModelsProvider(ModelActivity instance, c.a_2<ModelsFragment> modelsProvider) {
+    instance.modelsFragment = modelsProvider;
+  }
+
+  public static void injectModelPresenter(ModelActivity instance, ModelPresenter modelTypeBusiness) {
+    instance.modelTypeBusiness = modelTypeBusiness;
+  }
+
+  public static void injectModelListPresenter(ModelActivity instance, ModelListPresenter modelBusiness) {
+    instance.modelBusiness = modelBusiness;
+  }
+
+  public static void injectModelTypePresenter(ModelActivity instance, ModelTypePresenter modelEditBusiness) {
+    instance.modelEditBusiness = modelEditBusiness;
+  }
+}

@@ -1,0 +1,48 @@
+package com.bririlin.baoma.via.ui.activity;
+
+import android.content.Intent;
+
+import com.bririlin.baoma.ui.settings.FeedbackFragment;
+import com.bririlin.baoma.ui.settings.NoPermissionPage;
+import com.bririlin.baoma.ui.settings.ReadStoragePermissionPage;
+import com.bririlin.baoma.ui.settings.ReadWriteStoragePermissionPage;
+import com.bririlin.baoma.ui.settings.WriteStoragePermissionPage;
+import com.bririlin.baoma.via.business.FeedbackPresenter;
+
+/**
+ * Field names do not follow page types. aboutFragment gets ReadWriteStoragePermissionPage,
+ * feedbackFragment gets WriteStoragePermissionPage, versionFragment gets
+ * ReadStoragePermissionPage, and privacyFragment gets FeedbackFragment.
+ */
+public final class SettingsActivityMembersInjector implements c.b_2<SettingsActivity> {
+  /**
+   * The root page is injected as one instance, unlike the other pages.
+   */
+  public static void injectSettingsFragment(SettingsActivity instance, NoPermissionPage settingsFragment) {
+    instance.settingsFragment = settingsFragment;
+  }
+
+  public static void injectVersionProvider(SettingsActivity instance, c.a_2<ReadStoragePermissionPage> versionProvider) {
+    instance.versionFragment = versionProvider;
+  }
+
+  public static void injectAboutProvider(SettingsActivity instance, c.a_2<ReadWriteStoragePermissionPage> aboutProvider) {
+    instance.aboutFragment = aboutProvider;
+  }
+
+  public static void injectPrivacyProvider(SettingsActivity instance, c.a_2<FeedbackFragment> privacyProvider) {
+    instance.privacyFragment = privacyProvider;
+  }
+
+  public static void injectIntentProvider(SettingsActivity instance, c.a_2<Intent> intentProvider) {
+    instance.intentProvider = intentProvider;
+  }
+
+  public static void injectFeedbackProvider(SettingsActivity instance, c.a_2<WriteStoragePermissionPage> feedbackProvider) {
+    instance.feedbackFragment = feedbackProvider;
+  }
+
+  public static void injectSettingsBusiness(SettingsActivity instance, FeedbackPresenter settingsBusiness) {
+    instance.settingsBusiness = settingsBusiness;
+  }
+}

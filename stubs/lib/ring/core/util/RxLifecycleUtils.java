@@ -1,0 +1,23 @@
+// Stands in for the manager library's lib.ring.core.util.RxLifecycleUtils (hands on to b.f.a.i.g).
+package lib.ring.core.util;
+
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import b.f.a.i.g;
+
+/**
+ * Binds requests to a lifecycle.
+ */
+public final class RxLifecycleUtils {
+
+    private RxLifecycleUtils() {
+    }
+
+    /**
+     * Returns a transformer that ends a request when {@code provider} reaches {@code event}.
+     */
+    public static <T, E> LifecycleTransformer<T> bindUntilEvent(LifecycleProvider<E> provider, E event) {
+        return g.a(provider, event);
+    }
+}
