@@ -26,6 +26,7 @@ import com.bririlin.baoma.page.providers.PageModule;
 import com.bririlin.baoma.util.AppUtils;
 import com.bririlin.baoma.via.business.HistoryBusiness;
 import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
+import com.bririlin.baoma.via.business.request.KeywordRequest;
 
 import dagger.Lazy;
 import lib.event.bus.core.message.Message;
@@ -97,8 +98,8 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
     private void load() {
         loadPending = false;
         if (modelTable != null) {
-            String keyword = modelTable.getKeyword();
-            webView.loadUrl(modelTable.getUrl().replace("%s", AppUtils.urlEncode(keyword == null ? "" : keyword)));
+            String keyword = modelTable.getKeyword() == null ? "" : modelTable.getKeyword();
+            webView.loadUrl(modelTable.getUrl().replace("%s", AppUtils.urlEncode(keyword)));
         } else {
             webView.loadUrl(url != null ? url : AppUtils.siteUrl);
         }
@@ -236,11 +237,12 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
                 break;
             case "getUrl":
             case "getCurrentModelType":
-                // A model page opens the search preset to its model type, any other page with its URL.
+                // A model page opens the search set to its model type, another page with its URL.
+                KeywordRequest request = ActionRequestLocator.getKeywordRequest();
                 if (modelTable != null) {
-                    ActionRequestLocator.getKeywordRequest().setKeywordById(modelTable.getModelId(), getPageKey());
+                    request.setKeywordById(modelTable.getModelId(), getPageKey());
                 } else {
-                    ActionRequestLocator.getKeywordRequest().updateKeyword(webView.getUrl(), getPageKey());
+                    request.updateKeyword(webView.getUrl(), getPageKey());
                 }
                 break;
             default:
