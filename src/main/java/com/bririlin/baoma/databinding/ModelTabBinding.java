@@ -9,8 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding without variables for the model tabs of the main screen (layout b3). The root is the
- * tab layout.
+ * Binding without variables for the model tabs of the main screen (layout b3). The root frame
+ * holds the tab layout.
  */
 public class ModelTabBinding extends ViewDataBinding  {
 
@@ -21,19 +21,20 @@ public class ModelTabBinding extends ViewDataBinding  {
     private static final SparseIntArray viewsWithIds;
 
     static {
-        // Only the root is mapped, found by its tag.
+        // The root and the tab layout are found by their tags.
         viewsWithIds = null;
     }
     @NonNull
     public final TabLayout tabLayout;
 
     public ModelTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // One slot: the root, found by tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
+        // Two slots: the root and the tab layout, found by tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewsWithIds));
     }
     private ModelTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.tabLayout = (TabLayout) bindings[0];
+        this.tabLayout = (TabLayout) bindings[1];
+        ((View) bindings[0]).setTag(null);
         this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
