@@ -122,7 +122,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Only the application module can be supplied; the database module has no setter.
+     * Only the application can be supplied; the database module has no setter.
      */
     public static final class Builder {
         private DatabaseModule databaseModule;
@@ -154,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Not cached: it asks the module again on every get().
+     * Hands out the application given to the builder.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final Application applicationModule;
@@ -165,7 +165,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         @Override
         public Application get() {
-            // Throws NullPointerException with this message if the module yields null.
             return Preconditions.checkNotNull(
                     applicationModule, "Cannot return null from a non-@Nullable component method");
         }
