@@ -56,7 +56,7 @@ public class PageWebViewClient extends BaseWebViewClient {
             WebHistoryItem webHistoryItem = view.copyBackForwardList().getCurrentItem();
             if (webHistoryItem == null) {
                 // 没有历史记录项时使用当前url
-                if (!url.equals("https://www.start-page.example")) {
+                if (!url.equals("https://www.start-page.example") && !url.equals(AppUtils.siteUrl)) {
                     String title_temp = url;
                     String url_temp = url;
                     listener.onHistoryItem(title_temp, url_temp);
@@ -64,7 +64,7 @@ public class PageWebViewClient extends BaseWebViewClient {
             } else {
                 String title = webHistoryItem.getTitle();
                 String url1 = webHistoryItem.getUrl();
-                if (!url1.equals("https://www.start-page.example")) {
+                if (!url1.equals("https://www.start-page.example") && !url1.equals(AppUtils.siteUrl)) {
                     listener.onHistoryItem(title, url1);
                 }
             }
