@@ -88,7 +88,7 @@ public class AppStart {
     }
 
     private void menu(MainActivity main, String name, int item) throws IOException {
-        button(main, R.string.label_menu).performClick();
+        TestSupport.byText(main, R.string.label_menu).performClick();
         idle();
         Dialog dialog = dialog(main, "showMenuDialog");
         if (name != null) {
@@ -96,14 +96,6 @@ public class AppStart {
         }
         dialog.findViewById(item).performClick();
         idle();
-    }
-
-    /** A bottom-bar button, found by its label. */
-    static View button(Activity activity, int label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(label),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
     }
 
     private static Dialog dialog(FragmentActivity activity, String tag) {

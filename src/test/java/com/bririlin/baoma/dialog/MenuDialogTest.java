@@ -13,6 +13,7 @@ import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.bririlin.baoma.R;
+import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
@@ -35,17 +36,17 @@ public class MenuDialogTest {
     @Before
     public void setUp() {
         resetEventBus();
-        main = MainScreen.open();
+        main = TestSupport.openFromIcon();
     }
 
     @After
     public void tearDown() {
-        MainScreen.close(main);
+        TestSupport.destroyAll();
     }
 
     @Test
     public void shareSendsThePageUrl() {
-        String url = MainScreen.page(main, 0).getUrl();
+        String url = TestSupport.page(main, 0).getUrl();
         Intent chooser = click(R.id.menu_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -71,9 +72,9 @@ public class MenuDialogTest {
 
     @Test
     public void refreshReloadsThePage() {
-        int before = shadowOf(MainScreen.page(main, 0)).getReloadInvocations();
+        int before = shadowOf(TestSupport.page(main, 0)).getReloadInvocations();
         click(R.id.menu_refresh);
-        assertEquals(before + 1, shadowOf(MainScreen.page(main, 0)).getReloadInvocations());
+        assertEquals(before + 1, shadowOf(TestSupport.page(main, 0)).getReloadInvocations());
     }
 
     @Test
@@ -83,7 +84,7 @@ public class MenuDialogTest {
 
     /** Opens the menu, clicks {@code item}, and returns what the main screen started, if any. */
     private Intent click(int item) {
-        MainScreen.byText(main, R.string.label_menu).performClick();
+        TestSupport.byText(main, R.string.label_menu).performClick();
         idle();
         DialogFragment menu = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog");
         assertTrue(menu.getDialog().isShowing());

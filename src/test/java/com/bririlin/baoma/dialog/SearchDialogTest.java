@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bririlin.baoma.R;
+import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.common.entity.table.KeywordTable;
 import com.bririlin.baoma.common.entity.table.ModelTable;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
@@ -60,13 +61,13 @@ public class SearchDialogTest {
     public void setUp() throws Exception {
         resetEventBus();
         server = startServer(folder.newFolder("server"));
-        main = MainScreen.open();
+        main = TestSupport.openFromIcon();
     }
 
     @After
     public void tearDown() {
         try {
-            MainScreen.close(main);
+            TestSupport.destroyAll();
         } finally {
             server.stop();
         }
@@ -75,7 +76,7 @@ public class SearchDialogTest {
     /** Job 1: the page title opens the dialog with the page's URL and the first type. */
     @Test
     public void titleTapOpensTheDialogWithThePageUrl() {
-        String url = MainScreen.page(main, 0).getUrl();
+        String url = TestSupport.page(main, 0).getUrl();
         DialogBinding dialog = open("openSearch");
         assertEquals(url, dialog.inputView.getText().toString());
         assertEquals(types().get(0).getName(), dialog.typeView.getText().toString());
@@ -85,7 +86,7 @@ public class SearchDialogTest {
     @Test
     public void urlIsSavedAndLoadedInTheFirstPage() {
         submit(open("openSearch"), "www.gnu.org");
-        assertEquals("http://www.gnu.org", shadowOf(MainScreen.page(main, 0)).getLastLoadedUrl());
+        assertEquals("http://www.gnu.org", shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
         assertEquals(list("www.gnu.org"), keywords());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("openSearch"));
     }
@@ -98,7 +99,7 @@ public class SearchDialogTest {
         assertEquals(models.size(), pageCount());
         assertEquals(names(models), tabTexts());
         assertEquals(models.get(0).getUrl().replace("%s", "weather+today"),
-                shadowOf(MainScreen.page(main, 0)).getLastLoadedUrl());
+                shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
     /** The tabs follow the page shown; a URL leaves one page and no tabs. */
@@ -107,10 +108,10 @@ public class SearchDialogTest {
         List<ModelTable> models = types().get(0).getModelListTables();
         submit(open("openSearch"), "news");
         ((android.support.v4.view.ViewPager) main.findViewById(R.id.hq)).setCurrentItem(2);
-        waitFor("the second page", () -> MainScreen.page(main, 1) != null);
+        waitFor("the second page", () -> TestSupport.page(main, 1) != null);
         assertTrue(((ViewGroup) tabs().getChildAt(0)).getChildAt(1).isSelected());
         assertEquals(models.get(1).getUrl().replace("%s", "news"),
-                shadowOf(MainScreen.page(main, 1)).getLastLoadedUrl());
+                shadowOf(TestSupport.page(main, 1)).getLastLoadedUrl());
 
         submit(open("setModelType"), "www.gnu.org");
         assertEquals(1, pageCount());
@@ -139,13 +140,13 @@ public class SearchDialogTest {
     @Test
     public void typeWithoutModelsLeavesThePages() {
         ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).c(new ModelTypeTable(null, 9, "Empty", null, "#000000", "#ffffff"));
-        String url = MainScreen.page(main, 0).getUrl();
+        String url = TestSupport.page(main, 0).getUrl();
         DialogBinding dialog = open("openSearch");
         pickType(dialog, "Empty");
         submit(dialog, "news");
         assertEquals(main.getString(R.string.d1), ShadowToast.getTextOfLatestToast());
         assertEquals(1, pageCount());
-        assertEquals(url, shadowOf(MainScreen.page(main, 0)).getLastLoadedUrl());
+        assertEquals(url, shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
     /** Job 4: typing lists the server's suggestions; a picked one is searched. */
@@ -160,7 +161,7 @@ public class SearchDialogTest {
         idle();
         assertEquals(list("weather radar"), keywords());
         assertEquals(types().get(0).getModelListTables().get(0).getUrl().replace("%s", "weather+radar"),
-                shadowOf(MainScreen.page(main, 0)).getLastLoadedUrl());
+                shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
     /** A failed request keeps the list; an empty input hides it. */
@@ -264,7 +265,7 @@ public class SearchDialogTest {
     }
 
     private TabLayout tabs() {
-        return MainScreen.find(main.getWindow().getDecorView(), TabLayout.class);
+        return TestSupport.find(main.getWindow().getDecorView(), TabLayout.class);
     }
 
     private List<String> tabTexts() {

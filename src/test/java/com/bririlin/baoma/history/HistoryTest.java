@@ -1,9 +1,9 @@
 package com.bririlin.baoma.history;
 
 import static com.bririlin.baoma.TestSupport.idle;
-import static com.bririlin.baoma.settings.Screens.main;
-import static com.bririlin.baoma.settings.Screens.menu;
-import static com.bririlin.baoma.settings.Screens.webView;
+import static com.bririlin.baoma.TestSupport.main;
+import static com.bririlin.baoma.TestSupport.menu;
+import static com.bririlin.baoma.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +19,7 @@ import com.bririlin.baoma.R;
 import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.common.entity.table.HistoryTable;
 import com.bririlin.baoma.injection.dao.HistoryDao;
-import com.bririlin.baoma.settings.Screens;
+import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 
@@ -46,7 +46,7 @@ public class HistoryTest {
         TestSupport.resetEventBus();
         TestSupport.grantStorage();
         main = main();
-        web = webView(main.getWindow().getDecorView());
+        web = find(main.getWindow().getDecorView(), WebView.class);
         // From now on the web view reports each page it loads as finished.
         shadowOf(web).performSuccessfulPageLoadClientCallbacks();
         web.loadUrl("https://one.example/");
@@ -56,7 +56,7 @@ public class HistoryTest {
 
     @After
     public void tearDown() {
-        Screens.destroyAll();
+        TestSupport.destroyAll();
     }
 
     @Test

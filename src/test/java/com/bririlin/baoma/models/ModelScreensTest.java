@@ -92,7 +92,7 @@ public class ModelScreensTest {
     @Test
     public void menuModelsListsTypesInStoredOrderWithColours() {
         MainActivity main = start(MainActivity.class, null);
-        bottomButton(main, R.string.label_menu).performClick();
+        TestSupport.byText(main, R.string.label_menu).performClick();
         idle();
         ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog"))
                 .getDialog().findViewById(R.id.menu_models).performClick();
@@ -298,7 +298,7 @@ public class ModelScreensTest {
     @Test
     public void bottomBarModelsRowButtonsWorkWithMainScreenOpen() {
         MainActivity main = start(MainActivity.class, null);
-        bottomButton(main, R.string.label_models).performClick();
+        TestSupport.byText(main, R.string.label_models).performClick();
         idle();
         followModels(main);
         row(ModelTypeFragment.class, 2).findViewById(R.id.cn).performClick();
@@ -322,13 +322,6 @@ public class ModelScreensTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ModelActivity.class.getName(), next.getComponent().getClassName());
         activity = start(ModelActivity.class, next);
-    }
-
-    private static View bottomButton(Activity activity, int label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(label),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
     }
 
     private void openType(int position) {

@@ -2,9 +2,9 @@ package com.bririlin.baoma.settings;
 
 import static com.bririlin.baoma.TestSupport.idle;
 import static com.bririlin.baoma.TestSupport.waitFor;
-import static com.bririlin.baoma.settings.Screens.clickRow;
-import static com.bririlin.baoma.settings.Screens.main;
-import static com.bririlin.baoma.settings.Screens.menu;
+import static com.bririlin.baoma.TestSupport.clickRow;
+import static com.bririlin.baoma.TestSupport.main;
+import static com.bririlin.baoma.TestSupport.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,7 @@ public class FeedbackTest {
         if (server != null) {
             server.stop();
         }
-        Screens.destroyAll();
+        TestSupport.destroyAll();
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.bririlin.baoma.settings;
 
 import static com.bririlin.baoma.TestSupport.idle;
-import static com.bririlin.baoma.settings.Screens.clickRow;
-import static com.bririlin.baoma.settings.Screens.follow;
-import static com.bririlin.baoma.settings.Screens.main;
-import static com.bririlin.baoma.settings.Screens.menu;
-import static com.bririlin.baoma.settings.Screens.restart;
-import static com.bririlin.baoma.settings.Screens.webView;
+import static com.bririlin.baoma.TestSupport.clickRow;
+import static com.bririlin.baoma.TestSupport.follow;
+import static com.bririlin.baoma.TestSupport.main;
+import static com.bririlin.baoma.TestSupport.menu;
+import static com.bririlin.baoma.TestSupport.openFromIcon;
+import static com.bririlin.baoma.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,7 +62,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        Screens.destroyAll();
+        TestSupport.destroyAll();
         AppUtils.siteUrl = home;
     }
 
@@ -94,13 +94,13 @@ public class SettingsTest {
         clickRow(settings, settings.getString(R.string.bw));
         clickRow(settings, settings.getString(R.string.pref_home_page));
         pick(1);
-        assertEquals(settings.getResources().getStringArray(R.array.d)[1], lastLoaded(restart()));
+        assertEquals(settings.getResources().getStringArray(R.array.d)[1], lastLoaded(openFromIcon()));
 
         clickRow(settings, settings.getString(R.string.pref_home_page_custom));
         type("https://custom.example/");
         clickRow(settings, settings.getString(R.string.pref_home_page));
         pick(settings.getResources().getStringArray(R.array.d).length);
-        assertEquals("https://custom.example/", lastLoaded(restart()));
+        assertEquals("https://custom.example/", lastLoaded(openFromIcon()));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class SettingsTest {
         clickRow(settings, settings.getString(R.string.pref_user_agent_mode));
         pick(2);
 
-        WebView web = webView(restart().getWindow().getDecorView());
+        WebView web = find(openFromIcon().getWindow().getDecorView(), WebView.class);
         WebSettings page = web.getSettings();
         assertEquals(150, page.getTextZoom());
         assertFalse(page.getJavaScriptEnabled());
@@ -135,7 +135,7 @@ public class SettingsTest {
         pick(1);
         clickRow(settings, settings.getString(R.string.pref_user_agent_mode));
         pick(1);
-        String agent = webView(restart().getWindow().getDecorView()).getSettings().getUserAgentString();
+        String agent = find(openFromIcon().getWindow().getDecorView(), WebView.class).getSettings().getUserAgentString();
         assertTrue(agent, agent.contains("(" + settings.getResources().getStringArray(R.array.j)[1] + ")"));
     }
 
@@ -184,7 +184,7 @@ public class SettingsTest {
     }
 
     private static String lastLoaded(Activity activity) {
-        return shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        return shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
     }
 
     /** Picks an entry of the list dialog now shown. */

@@ -21,8 +21,6 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -112,7 +110,7 @@ public class SplashTest {
         RecyclerView pages = main.findViewById(R.id.page_list);
         assertTrue(pages.getAdapter().getItemCount() > 0);
         assertEquals(0, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
-        WebView page = findWebView(pages.getChildAt(0));
+        WebView page = TestSupport.find(pages.getChildAt(0), WebView.class);
         assertEquals(app.getResources().getStringArray(R.array.d)[0], shadowOf(page).getLastLoadedUrl());
     }
 
@@ -158,7 +156,7 @@ public class SplashTest {
         Intent next = shadowOf(splash).peekNextStartedActivity();
         assertEquals("https://www.app-guide.example/shuoming.html", next.getStringExtra("webPagerUrl"));
         WebActivity page = open(splash, WebActivity.class);
-        WebView web = findWebView(page.getWindow().getDecorView());
+        WebView web = TestSupport.find(page.getWindow().getDecorView(), WebView.class);
         assertEquals(next.getStringExtra("webPagerUrl"), shadowOf(web).getLastLoadedUrl());
     }
 
@@ -337,21 +335,6 @@ public class SplashTest {
     /** The skip button is wired once the host list and the model data are in. */
     private static void waitForDataLoaded(SplashActivity splash) {
         waitFor("the splash data", () -> splash.findViewById(R.id.skip_button).hasOnClickListeners());
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private String asset(String name) throws IOException {
