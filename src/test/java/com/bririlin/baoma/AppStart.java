@@ -16,6 +16,8 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.View;
 
+import com.bririlin.baoma.databinding.DialogBinding;
+import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
@@ -83,7 +85,11 @@ public class AppStart {
 
         main.findViewById(R.id.gw).performClick();
         idle();
-        shot(main, dialog(main, "openSearch"), "search");
+        KeyStoreLegacy search = (KeyStoreLegacy) main.getSupportFragmentManager().findFragmentByTag("openSearch");
+        DialogBinding input = (DialogBinding) search.getBinding();
+        input.inputView.setText("weather");
+        TestSupport.waitFor("suggestions", () -> input.suggestionList.getAdapter().getItemCount() > 0);
+        shot(main, search.getDialog(), "search");
         System.out.println("Screens saved in " + folder.getAbsolutePath());
     }
 
