@@ -8,7 +8,7 @@ import lib.ring.core.base.lifecycle.FragmentLifecycle;
  */
 public interface EditorRequest extends BaseRequest {
     /**
-     * 插入文本
+     * 提交反馈
      */
     void submitFeedback(FragmentLifecycle lifecycle, String name, String contact, String content, String tag);
 }
