@@ -60,12 +60,15 @@ public abstract class c_2<L> {
 
     /**
      * Runs {@code job} now on the calling thread. A non-null result is delivered to the
-     * registered receivers later on the main thread; a failure is logged and delivers nothing.
+     * registered receivers (of the window of the screen that signed it) later on the main thread;
+     * a failure is logged and delivers nothing.
      */
     private static <E extends d_2> void run(final Job<E> job) {
+        final Object[] window = new Object[1];
         Observable.<E>create(emitter -> {
             E result = job.call(new Emitter<>(emitter));
             if (result != null) {
+                window[0] = b.e.a.a.a.a_2.window(result);
                 emitter.onNext(result);
             }
             emitter.onComplete();
@@ -76,7 +79,7 @@ public abstract class c_2<L> {
 
             @Override
             public void onNext(E event) {
-                b.e.a.a.a.a_2.deliver(event);
+                b.e.a.a.a.a_2.deliver(event, window[0]);
             }
 
             @Override

@@ -1,19 +1,36 @@
 // Stands in for the business bus's registry, under the name b.e.a.a.a.a_2.
 package b.e.a.a.a;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageReceiver;
 
 /**
  * The one process-wide registry of the business bus: screens register to receive events,
- * presenters register so that the locators can find them.
+ * presenters register so that the locators can find them. Each screen belongs to a window: the
+ * window of the screen in front when it opened, or a new one when it starts a new document. An
+ * event signed with the key of a registered screen or page (its class name and hash, as they sign
+ * their requests) goes to the screens and pages of that window only.
  */
 public final class a_2 {
 
     private static final List<Object> registered = new ArrayList<>();
+
+    private static final Map<Activity, Object> windows = new WeakHashMap<>();
+
+    private static Application application;
+
+    private static Activity front;
 
     private a_2() {
     }
@@ -24,6 +41,9 @@ public final class a_2 {
     public static synchronized void a(Object object) {
         if (object != null && !registered.contains(object)) {
             registered.add(object);
+            if (object instanceof Activity) {
+                follow((Activity) object);
+            }
         }
     }
 
@@ -55,16 +75,31 @@ public final class a_2 {
     }
 
     /**
-     * Hands {@code message} to every registered receiver, in order of registration. A receiver
-     * unregistered by an earlier one during this delivery is skipped.
+     * Returns the window of the registered screen or page whose key is the tag of
+     * {@code message}, or null when the tag is no such key.
      */
-    public static void deliver(Message message) {
+    public static synchronized Object window(Message message) {
+        for (Object object : registered) {
+            if ((object.getClass().getName() + "@" + Integer.toHexString(object.hashCode())).equals(message.getTag())) {
+                return windowOf(object);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Hands {@code message} to every registered receiver of {@code window} (of every window when
+     * it is null), in order of registration. A receiver unregistered by an earlier one during this
+     * delivery is skipped.
+     */
+    public static void deliver(Message message, Object window) {
         Object[] snapshot;
         synchronized (a_2.class) {
             snapshot = registered.toArray();
         }
         for (Object object : snapshot) {
-            if (object instanceof MessageReceiver && isRegistered(object)) {
+            if (object instanceof MessageReceiver && isRegistered(object)
+                    && (window == null || window == windowOf(object))) {
                 ((MessageReceiver) object).handleMessage(message);
             }
         }
@@ -72,5 +107,71 @@ public final class a_2 {
 
     private static synchronized boolean isRegistered(Object object) {
         return registered.contains(object);
+    }
+
+    private static synchronized Object windowOf(Object object) {
+        return windows.get(object instanceof Fragment ? ((Fragment) object).getActivity() : object);
+    }
+
+    /**
+     * Follows the screens of the application of {@code activity} from now on.
+     */
+    private static void follow(Activity activity) {
+        if (activity.getApplication() != application) {
+            application = activity.getApplication();
+            front = null;
+            application.registerActivityLifecycleCallbacks(new Screens());
+        }
+        if (!windows.containsKey(activity)) {
+            open(activity);
+        }
+    }
+
+    private static synchronized void open(Activity activity) {
+        boolean newDocument = (activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_DOCUMENT) != 0;
+        Object window = front == null || newDocument ? null : windows.get(front);
+        windows.put(activity, window != null ? window : new Object());
+    }
+
+    /**
+     * Gives each new screen its window, and knows the screen resumed last.
+     */
+    private static final class Screens implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            open(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            synchronized (a_2.class) {
+                front = activity;
+            }
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            synchronized (a_2.class) {
+                if (front == activity) {
+                    front = null;
+                }
+            }
+        }
     }
 }

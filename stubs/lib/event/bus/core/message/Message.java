@@ -35,4 +35,11 @@ public class Message {
     public Object getData() {
         return data;
     }
+
+    /**
+     * Returns the tag, may be null.
+     */
+    public String getTag() {
+        return tag;
+    }
 }

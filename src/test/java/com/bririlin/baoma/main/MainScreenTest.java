@@ -19,7 +19,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -29,7 +28,6 @@ import android.widget.TextView;
 
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.TestSupport;
-import com.bririlin.baoma.browser.fragment.BrowserFragment;
 import com.bririlin.baoma.common.entity.table.HistoryTable;
 import com.bririlin.baoma.databinding.DialogBinding;
 import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
@@ -66,6 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = RecordingWebView.class)
 public class MainScreenTest {
 
+    private final String siteUrl = AppUtils.siteUrl;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
@@ -77,14 +76,17 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        controller.destroy();
+        TestSupport.destroyAll();
+        AppUtils.siteUrl = siteUrl;
     }
 
     @Test
     public void startLoadsTheHomePageAndEveryBottomButtonSendsItsRequest() {
+        // A custom home page as typed in the settings loads in the form Home gives it.
+        AppUtils.siteUrl = "lighthouse.test/keepers";
         start();
         RecordingWebView web = shadow(0);
-        assertEquals(AppUtils.siteUrl, web.getLastLoadedUrl());
+        assertEquals("http://lighthouse.test/keepers", web.getLastLoadedUrl());
 
         web.pushEntryToHistory("https://example.org/a");
         web.pushEntryToHistory("https://example.org/b");
@@ -96,7 +98,7 @@ public class MainScreenTest {
         assertEquals(Collections.singletonList("stop"), web.calls);
         web(0).loadUrl("https://example.org/c");
         click(R.string.label_home);
-        assertEquals(AppUtils.siteUrl, web.getLastLoadedUrl());
+        assertEquals("http://lighthouse.test/keepers", web.getLastLoadedUrl());
 
         click(R.string.label_menu);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("showMenuDialog").isAdded());
@@ -107,6 +109,36 @@ public class MainScreenTest {
         click(R.string.label_models);
         assertEquals(ModelActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each window acts on what is done in it; the other window, stopped behind it, stays as it was. */
+    @Test
+    public void aNewWindowActsOnItsOwnPagesOnly() {
+        start();
+        ActivityController<MainActivity> first = controller;
+        MainActivity one = main;
+        click(R.string.label_new_window);
+        Intent window = shadowOf(one).getNextStartedActivity();
+        first.pause().stop();
+        start(window);
+        click(R.string.label_stop);
+        menu(R.id.menu_refresh);
+        search("example.org/two");
+        RecordingWebView two = shadow(0);
+        assertEquals(Collections.singletonList("stop"), two.calls);
+        assertEquals(1, two.getReloadInvocations());
+        assertEquals("http://example.org/two", two.getLastLoadedUrl());
+
+        controller.pause().stop();
+        first.restart().resume();
+        main = one;
+        RecordingWebView page = shadow(0);
+        assertEquals(0, page.calls.size() + page.getReloadInvocations());
+        assertEquals(AppUtils.siteUrl, page.getLastLoadedUrl());
+        assertNull(one.getSupportFragmentManager().findFragmentByTag("openSearch"));
+        click(R.string.label_stop);
+        assertEquals(Collections.singletonList("stop"), page.calls);
+        assertEquals(Collections.singletonList("stop"), two.calls);
     }
 
     @Test
@@ -253,17 +285,32 @@ public class MainScreenTest {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(main);
         assertEquals(1, preferences.getInt(main.getString(R.string.ad), 0));
 
+        // Switched off in the settings: the open page follows once the main screen is back.
         preferences.edit().putBoolean(main.getString(R.string.ej), false).commit();
-        controller.destroy();
-        start();
-        client = shadow(0).getWebViewClient();
+        controller.pause().stop().restart().resume();
         assertNull(client.shouldInterceptRequest(web(0), request("https://ad.doubleclick.net/x.js")));
         assertEquals(1, preferences.getInt(main.getString(R.string.ad), 0));
     }
 
+    @Test
+    public void theStartPageHidesTheBackBarAndAnotherPageShowsIt() {
+        start();
+        View backBar = main.findViewById(R.id.bottom_bar);
+        WebViewClient client = shadow(0).getWebViewClient();
+        client.onPageStarted(web(0), "https://www.start-page.example", null);
+        idle();
+        assertEquals(View.GONE, backBar.getVisibility());
+        client.onPageStarted(web(0), "https://example.org/", null);
+        idle();
+        assertEquals(View.VISIBLE, backBar.getVisibility());
+    }
+
     private void start() {
-        controller = TestSupport.launch(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    private void start(Intent intent) {
+        controller = TestSupport.launch(MainActivity.class, intent);
         main = controller.get();
     }
 
@@ -273,12 +320,8 @@ public class MainScreenTest {
         idle();
     }
 
-    private BrowserFragment page(int index) {
-        return (BrowserFragment) main.getSupportFragmentManager().findFragmentByTag("browserFragment:" + index);
-    }
-
     private WebView web(int index) {
-        return (WebView) ((ViewGroup) page(index).getView()).getChildAt(0);
+        return TestSupport.page(main, index);
     }
 
     private RecordingWebView shadow(int index) {
@@ -305,10 +348,7 @@ public class MainScreenTest {
 
     /** A bottom-bar button, found by its label. */
     private void click(int label) {
-        ArrayList<View> found = new ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(found, main.getString(label),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+        TestSupport.byText(main, label).performClick();
         idle();
     }
 

@@ -34,8 +34,8 @@ import lib.event.bus.core.message.MessageBus;
 
 /**
  * One page of the main screen. Its web view shows the search of its model, else the URL handed to
- * it, else the home page. Its key is its fragment tag "browserFragment:<index>"; it answers the
- * page events whose value is that key, "loadUrl" when it is page 0, and "findText".
+ * it, else the home page. It answers the page events whose value is its fragment tag
+ * "browserFragment:<index>", "loadUrl" when it is page 0, and "findText".
  */
 public class BrowserFragment extends ListItem<FragmentBrowserBinding>
         implements PageWebViewClient.PageListener, TitleWebChromeClient.TitleListener,
@@ -101,16 +101,8 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
             String keyword = modelTable.getKeyword() == null ? "" : modelTable.getKeyword();
             webView.loadUrl(modelTable.getUrl().replace("%s", AppUtils.urlEncode(keyword)));
         } else {
-            webView.loadUrl(url != null ? url : AppUtils.siteUrl);
+            webView.loadUrl(url != null ? url : AppUtils.ensureHttpPrefix(AppUtils.siteUrl));
         }
-    }
-
-    /**
-     * The page's fragment tag, which the page events carry as their value.
-     */
-    @Override
-    public String getPageKey() {
-        return getTag();
     }
 
     @Override
@@ -156,6 +148,13 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
     @Override
     protected void onViewReady() {
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The ad-block switch may have changed in the settings meanwhile.
+        webViewClient.refreshInterceptEnabled();
     }
 
     @Override
@@ -290,7 +289,7 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
     @Override
     public void onTitleReceived(String title) {
         this.title = title;
-        ActionRequestLocator.getKeywordRequest().joinKeywordWith(getPageKey(), title);
+        ActionRequestLocator.getKeywordRequest().joinKeywordWith(getTag(), title);
     }
 
     @Override
@@ -310,7 +309,7 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
 
     @Override
     public void onAdPageChanged(boolean matched) {
-
+        ActionRequestLocator.getKeywordRequest().setKeywordEnabled(matched, getPageKey());
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.b.dialog.DaggerDialogComponent;
+import com.bririlin.baoma.core.ui.activity.BaseActivity;
 import com.bririlin.baoma.base.mvp.view.dialog.DialogComponent;
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerModule;
 import com.bririlin.baoma.ui.dialog.controller.DialogController;
@@ -92,10 +93,11 @@ public class LookupTable extends DialogFragment implements DialogComponent, View
     }
 
     /**
-     * The key this dialog signs its requests with.
+     * The key this dialog signs its requests with: its screen's, so that the answers reach the
+     * window this dialog shows in.
      */
     private String getOwner() {
-        return getClass().getName() + "@" + Integer.toHexString(hashCode());
+        return ((BaseActivity<?>) requireActivity()).getRequestOwner();
     }
 
     @Override
