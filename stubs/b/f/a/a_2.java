@@ -32,7 +32,7 @@ public final class a_2 {
      * makes the HTTP manager on {@code baseUrl} and fills the DAO registry from {@code dbConfig}.
      */
     public static void init(Application app, String baseUrl, DbConfig dbConfig) {
-        b.e.a.a.a.a_2.clear();
+        b.e.a.a.a.a_2.clear(app);
         preferences = new PreferenceHolder(
                 new Preferences(PreferenceManager.getDefaultSharedPreferences(app)));
         OkHttpClient client = new OkHttpClient();

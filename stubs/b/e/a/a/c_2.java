@@ -4,6 +4,7 @@ package b.e.a.a;
 import android.util.Log;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 
 import b.e.a.a.a.d_2;
 import io.reactivex.Observable;
@@ -11,7 +12,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Cancellable;
 import io.reactivex.q;
 import lib.business.core.framework.action.Action;
 import lib.mvp.core.presenter.BasePresenter;
@@ -66,7 +66,7 @@ public abstract class c_2<L> {
     private static <E extends d_2> void run(final Job<E> job) {
         final Object[] window = new Object[1];
         Observable.<E>create(emitter -> {
-            E result = job.call(new Emitter<>(emitter));
+            E result = job.call(emitter(emitter));
             if (result != null) {
                 window[0] = b.e.a.a.a.a_2.window(result);
                 emitter.onNext(result);
@@ -103,52 +103,9 @@ public abstract class c_2<L> {
     /**
      * Hands the task's emitter calls on to the running Observable's emitter.
      */
-    private static final class Emitter<T> implements q<T> {
-
-        private final ObservableEmitter<T> emitter;
-
-        Emitter(ObservableEmitter<T> emitter) {
-            this.emitter = emitter;
-        }
-
-        @Override
-        public void onNext(T value) {
-            emitter.onNext(value);
-        }
-
-        @Override
-        public void onError(Throwable error) {
-            emitter.onError(error);
-        }
-
-        @Override
-        public void onComplete() {
-            emitter.onComplete();
-        }
-
-        @Override
-        public void setDisposable(Disposable d) {
-            emitter.setDisposable(d);
-        }
-
-        @Override
-        public void setCancellable(Cancellable c) {
-            emitter.setCancellable(c);
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return emitter.isDisposed();
-        }
-
-        @Override
-        public ObservableEmitter<T> serialize() {
-            return emitter.serialize();
-        }
-
-        @Override
-        public boolean tryOnError(Throwable t) {
-            return emitter.tryOnError(t);
-        }
+    @SuppressWarnings("unchecked")
+    private static <T> q<T> emitter(ObservableEmitter<T> emitter) {
+        return (q<T>) Proxy.newProxyInstance(q.class.getClassLoader(), new Class<?>[] {q.class},
+                (proxy, method, args) -> method.invoke(emitter, args));
     }
 }

@@ -5,7 +5,6 @@ import java.io.IOException;
 
 import b.e.a.a.c_2;
 import io.reactivex.q;
-import lib.business.core.framework.action.Action;
 import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
@@ -26,9 +25,5 @@ public abstract class BasePresenter<L> extends c_2<L> {
 
     public void post(Task task) {
         a(task);
-    }
-
-    public void post(Action action) {
-        a(action);
     }
 }

@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.View;
 
@@ -66,21 +64,21 @@ public class AppStart {
         MainActivity main = follow(splash, MainActivity.class);
         shot(main, null, "main");
 
-        menu(main, "menu", R.id.menu_models);
+        Dialog menu = TestSupport.menuDialog(main);
+        shot(main, menu, "menu");
+        menu.findViewById(R.id.menu_models).performClick();
+        idle();
         ModelActivity models = follow(main, ModelActivity.class);
         shot(models, null, "model-types");
         clickFirstRow(models);
         shot(models, null, "models");
         models.finish();
 
-        menu(main, null, R.id.menu_history);
-        shot(follow(main, HistoryActivity.class), null, "history");
+        shot(TestSupport.menu(main, R.id.menu_history, HistoryActivity.class), null, "history");
 
-        menu(main, null, R.id.menu_settings);
-        SettingsActivity settings = follow(main, SettingsActivity.class);
+        SettingsActivity settings = TestSupport.menu(main, R.id.menu_settings, SettingsActivity.class);
         shot(settings, null, "settings");
-        org.greenrobot.eventbus.EventBus.getDefault().post(settings.getString(R.string.ac));
-        idle();
+        TestSupport.clickRow(settings, settings.getString(R.string.ac));
         shot(follow(settings, WebActivity.class), null, "about");
 
         main.findViewById(R.id.gw).performClick();
@@ -91,21 +89,6 @@ public class AppStart {
         TestSupport.waitFor("suggestions", () -> input.suggestionList.getAdapter().getItemCount() > 0);
         shot(main, search.getDialog(), "search");
         System.out.println("Screens saved in " + folder.getAbsolutePath());
-    }
-
-    private void menu(MainActivity main, String name, int item) throws IOException {
-        TestSupport.byText(main, R.string.label_menu).performClick();
-        idle();
-        Dialog dialog = dialog(main, "showMenuDialog");
-        if (name != null) {
-            shot(main, dialog, name);
-        }
-        dialog.findViewById(item).performClick();
-        idle();
-    }
-
-    private static Dialog dialog(FragmentActivity activity, String tag) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
     private static void clickFirstRow(Activity activity) {

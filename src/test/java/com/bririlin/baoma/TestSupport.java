@@ -113,12 +113,16 @@ public final class TestSupport {
         return follow(splash, MainActivity.class);
     }
 
-    /** Opens the main screen's menu and picks an item, then follows the screen it starts. */
-    public static <T extends Activity> T menu(MainActivity main, int item, Class<T> type) {
+    /** Opens the main screen's menu: its dialog. */
+    public static Dialog menuDialog(MainActivity main) {
         byText(main, R.string.label_menu).performClick();
         idle();
-        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog")).getDialog()
-                .findViewById(item).performClick();
+        return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog")).getDialog();
+    }
+
+    /** Opens the main screen's menu and picks an item, then follows the screen it starts. */
+    public static <T extends Activity> T menu(MainActivity main, int item, Class<T> type) {
+        menuDialog(main).findViewById(item).performClick();
         idle();
         return follow(main, type);
     }

@@ -28,8 +28,6 @@ public final class a_2 {
 
     private static final Map<Activity, Object> windows = new WeakHashMap<>();
 
-    private static Application application;
-
     private static Activity front;
 
     private a_2() {
@@ -41,9 +39,6 @@ public final class a_2 {
     public static synchronized void a(Object object) {
         if (object != null && !registered.contains(object)) {
             registered.add(object);
-            if (object instanceof Activity) {
-                follow((Activity) object);
-            }
         }
     }
 
@@ -55,10 +50,13 @@ public final class a_2 {
     }
 
     /**
-     * Unregisters everything (a new process starts with an empty registry).
+     * Unregisters everything (a new process starts with an empty registry) and follows the screens
+     * of {@code app} from now on.
      */
-    public static synchronized void clear() {
+    public static synchronized void clear(Application app) {
         registered.clear();
+        front = null;
+        app.registerActivityLifecycleCallbacks(new Screens());
     }
 
     /**
@@ -76,7 +74,7 @@ public final class a_2 {
 
     /**
      * Returns the window of the registered screen or page whose key is the tag of
-     * {@code message}, or null when the tag is no such key.
+     * {@code message}, or null.
      */
     public static synchronized Object window(Message message) {
         for (Object object : registered) {
@@ -113,28 +111,13 @@ public final class a_2 {
         return windows.get(object instanceof Fragment ? ((Fragment) object).getActivity() : object);
     }
 
-    /**
-     * Follows the screens of the application of {@code activity} from now on.
-     */
-    private static void follow(Activity activity) {
-        if (activity.getApplication() != application) {
-            application = activity.getApplication();
-            front = null;
-            application.registerActivityLifecycleCallbacks(new Screens());
-        }
-        if (!windows.containsKey(activity)) {
-            open(activity);
-        }
-    }
-
     private static synchronized void open(Activity activity) {
         boolean newDocument = (activity.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_DOCUMENT) != 0;
-        Object window = front == null || newDocument ? null : windows.get(front);
-        windows.put(activity, window != null ? window : new Object());
+        windows.put(activity, front == null || newDocument ? new Object() : windows.get(front));
     }
 
     /**
-     * Gives each new screen its window, and knows the screen resumed last.
+     * Gives each new screen its window; knows the screen resumed last.
      */
     private static final class Screens implements Application.ActivityLifecycleCallbacks {
         @Override
@@ -148,9 +131,7 @@ public final class a_2 {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            synchronized (a_2.class) {
-                front = activity;
-            }
+            front = activity;
         }
 
         @Override
@@ -167,10 +148,8 @@ public final class a_2 {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            synchronized (a_2.class) {
-                if (front == activity) {
-                    front = null;
-                }
+            if (front == activity) {
+                front = null;
             }
         }
     }

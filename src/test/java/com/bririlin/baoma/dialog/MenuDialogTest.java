@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 
 import com.bririlin.baoma.R;
@@ -84,11 +84,9 @@ public class MenuDialogTest {
 
     /** Opens the menu, clicks {@code item}, and returns what the main screen started, if any. */
     private Intent click(int item) {
-        TestSupport.byText(main, R.string.label_menu).performClick();
-        idle();
-        DialogFragment menu = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog");
-        assertTrue(menu.getDialog().isShowing());
-        menu.getDialog().findViewById(item).performClick();
+        Dialog menu = TestSupport.menuDialog(main);
+        assertTrue(menu.isShowing());
+        menu.findViewById(item).performClick();
         idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag("showMenuDialog"));
         return shadowOf(main).getNextStartedActivity();

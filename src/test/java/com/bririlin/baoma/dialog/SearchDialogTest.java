@@ -42,6 +42,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -166,14 +167,14 @@ public class SearchDialogTest {
 
     /** A failed request keeps the list; an empty input hides it. */
     @Test
-    public void failedOrEmptyQueryKeepsOrHidesSuggestions() throws Exception {
+    public void failedOrEmptyQueryKeepsOrHidesSuggestions() {
         DialogBinding dialog = open("openSearch");
         dialog.inputView.setText("radar");
         waitFor("suggestions", () -> !texts(dialog.suggestionList).isEmpty());
         server.stop();
         dialog.inputView.setText("news");
-        Thread.sleep(500);
-        idle();
+        waitFor("the failed request", () -> !ShadowLog.getLogsForTag(
+                "com.bririlin.baoma.via.business.KeywordCallback").isEmpty());
         assertEquals(list("weather radar"), texts(dialog.suggestionList));
         dialog.inputView.setText("");
         idle();

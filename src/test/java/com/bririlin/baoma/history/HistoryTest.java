@@ -19,7 +19,6 @@ import com.bririlin.baoma.R;
 import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.common.entity.table.HistoryTable;
 import com.bririlin.baoma.injection.dao.HistoryDao;
-import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 

@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -353,9 +352,7 @@ public class MainScreenTest {
     }
 
     private void menu(int item) {
-        click(R.string.label_menu);
-        DialogFragment menu = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog");
-        menu.getDialog().findViewById(item).performClick();
+        TestSupport.menuDialog(main).findViewById(item).performClick();
         idle();
     }
 

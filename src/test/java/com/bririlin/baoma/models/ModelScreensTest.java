@@ -6,11 +6,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.DialogFragment;
@@ -47,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelScreensTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private ModelActivity activity;
 
     @Before
@@ -82,22 +77,14 @@ public class ModelScreensTest {
 
     @After
     public void tearDown() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
+        TestSupport.destroyAll();
     }
 
     // ---- jobs ----
 
     @Test
     public void menuModelsListsTypesInStoredOrderWithColours() {
-        MainActivity main = start(MainActivity.class, null);
-        TestSupport.byText(main, R.string.label_menu).performClick();
-        idle();
-        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("showMenuDialog"))
-                .getDialog().findViewById(R.id.menu_models).performClick();
-        idle();
-        followModels(main);
+        activity = TestSupport.menu(TestSupport.main(), R.id.menu_models, ModelActivity.class);
         assertEquals(Arrays.asList("Search", "Video", "News"), shown(ModelTypeFragment.class));
         int[] colours = {Color.parseColor("#1E88E5"), Color.parseColor("#1565C0")};
         assertArrayEquals(colours, ((GradientDrawable) ((ViewGroup) row(ModelTypeFragment.class, 1))
@@ -297,31 +284,19 @@ public class ModelScreensTest {
     /** The type list's row buttons also reach the main screen's presenter while it is open. */
     @Test
     public void bottomBarModelsRowButtonsWorkWithMainScreenOpen() {
-        MainActivity main = start(MainActivity.class, null);
+        MainActivity main = TestSupport.main();
         TestSupport.byText(main, R.string.label_models).performClick();
         idle();
-        followModels(main);
+        activity = TestSupport.follow(main, ModelActivity.class);
         row(ModelTypeFragment.class, 2).findViewById(R.id.cn).performClick();
         idle();
-        assertEquals("News", this.<TextView>view(typeDialog(), R.id.model_type_name).getText().toString());
+        assertEquals("News", ((TextView) typeDialog().findViewById(R.id.model_type_name)).getText().toString());
     }
 
     // ---- steps ----
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = launch(type, intent);
-        started.add(controller);
-        return controller.get();
-    }
-
     private void open() {
-        activity = start(ModelActivity.class, null);
-    }
-
-    private void followModels(MainActivity main) {
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ModelActivity.class.getName(), next.getComponent().getClassName());
-        activity = start(ModelActivity.class, next);
+        activity = launch(ModelActivity.class, null).get();
     }
 
     private void openType(int position) {
@@ -336,11 +311,6 @@ public class ModelScreensTest {
     @SuppressWarnings("unchecked")
     private <V extends View> V view(Class<? extends Fragment> type, int id) {
         return (V) fragment(type).getView().findViewById(id);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <V extends View> V view(Dialog dialog, int id) {
-        return (V) dialog.findViewById(id);
     }
 
     private Class<?> visible() {

@@ -10,15 +10,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.TestSupport;
-import com.bririlin.baoma.ui.dialog.LoadingDialog;
-import com.bririlin.baoma.ui.settings.FeedbackFragment;
 import com.bririlin.baoma.via.ui.activity.SettingsActivity;
 
 import java.io.File;
@@ -81,7 +78,7 @@ public class FeedbackTest {
         ShadowToast.reset();
         fill("a problem", "", "text");
         assertEquals(settings.getString(R.string.cr), ShadowToast.getTextOfLatestToast());
-        assertFalse(loading().isAdded());
+        assertFalse(loadingShown());
         assertFalse(new File(folder.getRoot(), "feedback.txt").exists());
     }
 
@@ -123,22 +120,18 @@ public class FeedbackTest {
         idle();
     }
 
-    private DialogFragment loading() {
-        FeedbackFragment form = (FeedbackFragment) settings.getSupportFragmentManager()
-                .findFragmentByTag(settings.getString(R.string.ce));
-        DialogFragment dialog = (DialogFragment) form.getChildFragmentManager()
-                .findFragmentByTag(LoadingDialog.class.getName());
-        return dialog != null ? dialog : new DialogFragment();
+    /** Whether the latest dialog (the menu's, until another shows) is the loading dialog. */
+    private boolean loadingShown() {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found,
+                settings.getString(R.string.loading_message), View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** The latest dialog, which must be the loading dialog. */
     private Dialog sending() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, settings.getString(R.string.loading_message),
-                View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("the loading dialog showed", found.isEmpty());
-        return dialog;
+        assertTrue("the loading dialog showed", loadingShown());
+        return ShadowDialog.getLatestDialog();
     }
 
     private EditText field(int id) {

@@ -1,5 +1,6 @@
 package com.bririlin.baoma.start;
 
+import static com.bririlin.baoma.TestSupport.follow;
 import static com.bririlin.baoma.TestSupport.grantStorage;
 import static com.bririlin.baoma.TestSupport.idle;
 import static com.bririlin.baoma.TestSupport.launch;
@@ -40,7 +41,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -77,7 +77,6 @@ public class SplashTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final TestScheduler clock = new TestScheduler();
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private final String siteUrl = AppUtils.siteUrl;
     private ApiServer server;
 
@@ -92,7 +91,7 @@ public class SplashTest {
         if (server != null) {
             server.stop();
         }
-        tearDownScreens();
+        TestSupport.destroyAll();
         RxJavaPlugins.reset();
         AppUtils.siteUrl = siteUrl;
     }
@@ -106,7 +105,7 @@ public class SplashTest {
         waitForAd(splash);
         splash.findViewById(R.id.skip_button).performClick();
 
-        Activity main = open(splash, MainActivity.class);
+        Activity main = follow(splash, MainActivity.class);
         RecyclerView pages = main.findViewById(R.id.page_list);
         assertTrue(pages.getAdapter().getItemCount() > 0);
         assertEquals(0, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
@@ -155,7 +154,7 @@ public class SplashTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.agreement_terms).performClick();
         Intent next = shadowOf(splash).peekNextStartedActivity();
         assertEquals("https://www.app-guide.example/shuoming.html", next.getStringExtra("webPagerUrl"));
-        WebActivity page = open(splash, WebActivity.class);
+        WebActivity page = follow(splash, WebActivity.class);
         WebView web = TestSupport.find(page.getWindow().getDecorView(), WebView.class);
         assertEquals(next.getStringExtra("webPagerUrl"), shadowOf(web).getLastLoadedUrl());
     }
@@ -281,28 +280,10 @@ public class SplashTest {
 
     /** The splash, started from the launcher icon after closing the screens of an earlier start. */
     private ActivityController<SplashActivity> controller(boolean firstRun) {
-        tearDownScreens();
+        TestSupport.destroyAll();
         prefs().edit().putBoolean("firstRun", firstRun).commit();
         Intent icon = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<SplashActivity> controller = launch(SplashActivity.class, icon);
-        started.add(controller);
-        return controller;
-    }
-
-    /** The screen that {@code from} started, launched; it is destroyed after the test. */
-    private void tearDownScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.destroy();
-        }
-        started.clear();
-    }
-
-    private <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = nextIntent(from);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = launch(type, next);
-        started.add(controller);
-        return controller.get();
+        return launch(SplashActivity.class, icon);
     }
 
     /** The next screen that {@code from} started, taken off its list (the permission dialog is none). */

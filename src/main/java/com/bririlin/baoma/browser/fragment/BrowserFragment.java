@@ -153,7 +153,7 @@ public class BrowserFragment extends ListItem<FragmentBrowserBinding>
     @Override
     public void onResume() {
         super.onResume();
-        // The ad-block switch may have changed in the settings meanwhile.
+        // The ad-block switch may have changed in the settings.
         webViewClient.refreshInterceptEnabled();
     }
 

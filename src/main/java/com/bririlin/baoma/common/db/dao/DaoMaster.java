@@ -13,26 +13,6 @@ import org.greenrobot.greendao.identityscope.IdentityScopeType;
 public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 3;
 
-    /**
-     * Creates the underlying database tables of all DAOs.
-     */
-    public static void createAllTables(Database db, boolean ifNotExists) {
-        HistoryTableDao.createTable(db, ifNotExists);
-        KeywordTableDao.createTable(db, ifNotExists);
-        ModelTableDao.createTable(db, ifNotExists);
-        ModelTypeTableDao.createTable(db, ifNotExists);
-    }
-
-    /**
-     * Drops the underlying database tables of all DAOs.
-     */
-    public static void dropAllTables(Database db, boolean ifExists) {
-        HistoryTableDao.dropTable(db, ifExists);
-        KeywordTableDao.dropTable(db, ifExists);
-        ModelTableDao.dropTable(db, ifExists);
-        ModelTypeTableDao.dropTable(db, ifExists);
-    }
-
     public DaoMaster(SQLiteDatabase db) {
         this(new StandardDatabase(db));
     }
