@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -62,12 +63,7 @@ public class KeywordTableDao extends AbstractDao<KeywordTable, String> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, KeywordTable entity) {
-        stmt.clearBindings();
-
-        String key = entity.getKey();
-        if (key != null) {
-            stmt.bindString(1, key);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

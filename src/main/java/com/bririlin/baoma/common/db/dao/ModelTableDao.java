@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -125,47 +126,7 @@ public class ModelTableDao extends AbstractDao<ModelTable, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ModelTable entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getSort());
-
-        Long modelId = entity.getModelId();
-        if (modelId != null) {
-            stmt.bindLong(3, modelId);
-        }
-
-        String url = entity.getUrl();
-        if (url != null) {
-            stmt.bindString(4, url);
-        }
-
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(5, name);
-        }
-
-        String iconUrl = entity.getIconUrl();
-        if (iconUrl != null) {
-            stmt.bindString(6, iconUrl);
-        }
-
-        String adScript = entity.getAdScript();
-        if (adScript != null) {
-            stmt.bindString(7, adScript);
-        }
-
-        String script = entity.getScript();
-        if (script != null) {
-            stmt.bindString(8, script);
-        }
-        stmt.bindLong(9, entity.getScriptEnabled() ? 1L : 0L);
-        stmt.bindLong(10, entity.getHeaderAd() ? 1L : 0L);
-        stmt.bindLong(11, entity.getCenterAd() ? 1L : 0L);
-        stmt.bindLong(12, entity.getFooterAd() ? 1L : 0L);
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -96,33 +97,7 @@ public class ModelTypeTableDao extends AbstractDao<ModelTypeTable, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ModelTypeTable entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getSort());
-
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-
-        String iconUrl = entity.getIconUrl();
-        if (iconUrl != null) {
-            stmt.bindString(4, iconUrl);
-        }
-
-        String startColor = entity.getStartColor();
-        if (startColor != null) {
-            stmt.bindString(5, startColor);
-        }
-
-        String endColor = entity.getEndColor();
-        if (endColor != null) {
-            stmt.bindString(6, endColor);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     /**

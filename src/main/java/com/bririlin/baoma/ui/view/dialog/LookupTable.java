@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.b.dialog.DaggerDialogComponent;
-import com.bririlin.baoma.core.ui.activity.BaseActivity;
 import com.bririlin.baoma.base.mvp.view.dialog.DialogComponent;
+import com.bririlin.baoma.core.ui.activity.BaseActivity;
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerModule;
 import com.bririlin.baoma.ui.dialog.controller.DialogController;
 import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
