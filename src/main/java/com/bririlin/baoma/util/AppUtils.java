@@ -198,8 +198,9 @@ public class AppUtils {
         }
 
         if (!hasPrefix) {
-            url = UrlPrefixes.urlPrefixes[0] + url;
-            url = url.toLowerCase();
+            // Only the host is lowercased: paths and query values can be case-sensitive.
+            String host = url.split("[/?#]", 2)[0];
+            url = UrlPrefixes.urlPrefixes[0] + host.toLowerCase() + url.substring(host.length());
         }
 
         return url;

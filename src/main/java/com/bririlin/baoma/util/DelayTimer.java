@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 public class DelayTimer {
     Disposable pendingTask;
 
-    public void schedule(long delaySecond, TimerCallback callback) {
-        Observable.timer(delaySecond, TimeUnit.MILLISECONDS)
+    public void schedule(long delayMillis, TimerCallback callback) {
+        Observable.timer(delayMillis, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CountDownObserver(this, callback));
     }

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +30,7 @@ import com.bririlin.baoma.injection.dao.ModelTypeDao;
 import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +93,10 @@ public class SearchDialogTest {
         assertEquals("http://www.gnu.org", shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
         assertEquals(list("www.gnu.org"), keywords());
         assertNull(main.getSupportFragmentManager().findFragmentByTag("openSearch"));
+
+        // Only the host's case changes: the path keeps its own.
+        submit(open("openSearch"), "WWW.gnu.org/Software/");
+        assertEquals("http://www.gnu.org/Software/", shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
     /** Job 3: a keyword gives one page per model of the type, and tabs of their names. */
@@ -113,6 +120,12 @@ public class SearchDialogTest {
         assertTrue(((ViewGroup) tabs().getChildAt(0)).getChildAt(1).isSelected());
         assertEquals(models.get(1).getUrl().replace("%s", "news"),
                 shadowOf(TestSupport.page(main, 1)).getLastLoadedUrl());
+        // The first tab, still the one the tab layout holds as selected, goes back to page 0.
+        ((ViewGroup) tabs().getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((ViewGroup) tabs().getChildAt(0)).getChildAt(0).isSelected());
+        assertEquals(0, ((LinearLayoutManager) ((RecyclerView) main.findViewById(R.id.page_list))
+                .getLayoutManager()).findFirstCompletelyVisibleItemPosition());
 
         submit(open("setModelType"), "www.gnu.org");
         assertEquals(1, pageCount());

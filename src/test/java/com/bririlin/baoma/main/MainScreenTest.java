@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -86,6 +87,8 @@ public class MainScreenTest {
         start();
         RecordingWebView web = shadow(0);
         assertEquals("http://lighthouse.test/keepers", web.getLastLoadedUrl());
+        // A secure page loads no insecure scripts or frames.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web(0).getSettings().getMixedContentMode());
 
         web.pushEntryToHistory("https://example.org/a");
         web.pushEntryToHistory("https://example.org/b");

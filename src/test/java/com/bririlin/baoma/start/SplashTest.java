@@ -210,6 +210,15 @@ public class SplashTest {
         waitForDataLoaded(start(false));
         assertEquals(types.length(), typeDao().d().size());
         assertEquals(models, RingManager.tableManager(ModelTable.class).d().size());
+
+        // A newer version with an entry that lacks its fields leaves the rows and the stored version.
+        int version = prefs().getInt("version", 0);
+        SplashLocator.getSplashRequest().run(resourcesWithModelData("{\"version\": " + (version + 1)
+                + ", \"data\": [{\"name\": \"News\"}]}"), "modelData");
+        idle();
+        assertEquals(version, prefs().getInt("version", 0));
+        assertEquals(types.length(), typeDao().d().size());
+        assertEquals(models, RingManager.tableManager(ModelTable.class).d().size());
     }
 
     @Test

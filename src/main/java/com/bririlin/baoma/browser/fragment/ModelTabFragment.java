@@ -134,10 +134,12 @@ public class ModelTabFragment extends ListItem<ModelTabBinding>
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
         // TabLayout reports a reselect for its own selected tab. If that tab is not
-        // selectedPosition, the indicator is put back on selectedPosition instead of toggling.
+        // selectedPosition (setTab moved the indicator away), its page is selected as a tap on
+        // another tab would, and the indicator follows it.
         if (selectedPosition == tab.getPosition()) {
             ActionRequestLocator.getKeywordRequest().markKeyword(getPageKey());
         } else {
+            onTabSelected(tab);
             binding.tabLayout.setScrollPosition(selectedPosition, 0, true);
         }
     }

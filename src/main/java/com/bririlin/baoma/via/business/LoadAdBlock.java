@@ -29,12 +29,13 @@ class LoadAdBlock implements a_2{
     public d_2 a(q<d_2> emitter) throws IOException {
         // If the asset is missing, open throws IOException before setHosts runs, so HostWhitelist
         // is left untouched.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("hosts.txt")));
         String line;
         Set<String> set = new HashSet<>();
-        while ((line = reader.readLine()) != null) {
-            // Duplicates and case variants collapse into one set entry.
-            set.add(line.toLowerCase(Locale.getDefault()));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("hosts.txt")))) {
+            while ((line = reader.readLine()) != null) {
+                // Duplicates and case variants collapse into one set entry.
+                set.add(line.toLowerCase(Locale.getDefault()));
+            }
         }
         HostWhitelist.setHosts(set);
         return new d_2("loadAdBlock", (Object) null);

@@ -52,14 +52,8 @@ class ModelConfigParser implements c_2.a_2{
             // Rebuild both tables only when the bundled data is newer than the stored version
             if (version > oldVersion){
 
-                // Both tables are cleared and the new version is stored before any entry is
-                // parsed. If parsing then throws, the tables stay empty, and the same version will
-                // not trigger a rebuild again.
-                a_2.a(ModelTable.class).a();
-                a_2.a(ModelTypeTable.class).a();
-                a_2.c()
-                        .a().b("version", version);
-
+                // Every entry is parsed before both tables are cleared and the new version is
+                // stored. If parsing throws, the tables and the stored version stay as they were.
                 JSONArray array = jsonObject.getJSONArray("data");
 
                 List<ModelTypeTable> modelTypeTables = new ArrayList<>();
@@ -101,6 +95,10 @@ class ModelConfigParser implements c_2.a_2{
 
                     }
                 }
+                a_2.a(ModelTable.class).a();
+                a_2.a(ModelTypeTable.class).a();
+                a_2.c()
+                        .a().b("version", version);
                 ((ModelTypeDao) a_2.a(ModelTypeTable.class)).a(modelTypeTables);
                 ((ModelDao) a_2.a(ModelTable.class)).a(modelTables);
 

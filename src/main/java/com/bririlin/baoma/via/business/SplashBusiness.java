@@ -51,10 +51,11 @@ public class SplashBusiness extends c_2<SplashLocator> implements ISplashRequest
     String readModelDataJson(Resources resources) throws IOException {
         StringBuilder builder = new StringBuilder();
         InputStreamReader reader = new InputStreamReader(resources.getAssets().open("quark_data.json"));
-        BufferedReader bufferedReader = new BufferedReader(reader);
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            builder.append(line);
+        try (BufferedReader bufferedReader = new BufferedReader(reader)) {
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                builder.append(line);
+            }
         }
         return builder.toString();
     }

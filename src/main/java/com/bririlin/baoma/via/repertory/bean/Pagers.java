@@ -36,12 +36,14 @@ public class Pagers extends ArrayList<BrowserFragment> {
 	}
 	
 	/**
-	 * modelTables needs at least one entry per page, and the list must not be empty for get(0).
+	 * modelTables needs at least one entry per page. With no pages there is nothing to reload.
 	 */
 	public void bindModels(List<ModelTable> modelTables) {
 		for (int i = 0; i < this.size(); i++) {
 			get(i).setModelTable(modelTables.get(i));
 		}
-		get(0).reload();
+		if (!isEmpty()) {
+			get(0).reload();
+		}
 	}
 }
