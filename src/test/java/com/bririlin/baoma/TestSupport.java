@@ -21,6 +21,7 @@ import com.bririlin.baoma.via.ui.activity.SplashActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -53,6 +54,11 @@ public final class TestSupport {
     /** Runs what is queued on the main looper (bus events, fragment commits). */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for a second of its clock, so scrolls and animations come to rest. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Idles the main looper until the condition holds (work done on other threads), or fails. */

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,7 +29,6 @@ import com.bririlin.baoma.injection.dao.ModelTypeDao;
 import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +120,7 @@ public class SearchDialogTest {
                 shadowOf(TestSupport.page(main, 1)).getLastLoadedUrl());
         // The first tab, still the one the tab layout holds as selected, goes back to page 0.
         ((ViewGroup) tabs().getChildAt(0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settle();
         assertTrue(((ViewGroup) tabs().getChildAt(0)).getChildAt(0).isSelected());
         assertEquals(0, ((LinearLayoutManager) ((RecyclerView) main.findViewById(R.id.page_list))
                 .getLayoutManager()).findFirstCompletelyVisibleItemPosition());

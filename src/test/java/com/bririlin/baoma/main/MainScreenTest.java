@@ -1,6 +1,7 @@
 package com.bririlin.baoma.main;
 
 import static com.bririlin.baoma.TestSupport.idle;
+import static com.bririlin.baoma.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.ActivityManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -36,7 +36,6 @@ import com.bririlin.baoma.via.business.SplashBusiness;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -378,10 +377,6 @@ public class MainScreenTest {
     private void swipe(int item) {
         titlePager().setCurrentItem(item);
         settle();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static WebResourceRequest request(final String url) {
