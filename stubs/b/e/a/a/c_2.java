@@ -4,7 +4,6 @@ package b.e.a.a;
 import android.util.Log;
 
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 
 import b.e.a.a.a.d_2;
 import io.reactivex.Observable;
@@ -12,7 +11,6 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q;
 import lib.business.core.framework.action.Action;
 import lib.mvp.core.presenter.BasePresenter;
 
@@ -28,7 +26,7 @@ public abstract class c_2<L> {
      * A task of a business class.
      */
     public interface a_2 {
-        d_2 a(q<d_2> emitter) throws IOException;
+        d_2 a(ObservableEmitter<d_2> emitter) throws IOException;
     }
 
     /**
@@ -66,7 +64,7 @@ public abstract class c_2<L> {
     private static <E extends d_2> void run(final Job<E> job) {
         final Object[] window = new Object[1];
         Observable.<E>create(emitter -> {
-            E result = job.call(emitter(emitter));
+            E result = job.call(emitter);
             if (result != null) {
                 window[0] = b.e.a.a.a.a_2.window(result);
                 emitter.onNext(result);
@@ -97,15 +95,6 @@ public abstract class c_2<L> {
      * One of the three task kinds, seen as a function.
      */
     private interface Job<E> {
-        E call(q<E> emitter) throws IOException;
-    }
-
-    /**
-     * Hands the task's emitter calls on to the running Observable's emitter.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> q<T> emitter(ObservableEmitter<T> emitter) {
-        return (q<T>) Proxy.newProxyInstance(q.class.getClassLoader(), new Class<?>[] {q.class},
-                (proxy, method, args) -> method.invoke(emitter, args));
+        E call(ObservableEmitter<E> emitter) throws IOException;
     }
 }

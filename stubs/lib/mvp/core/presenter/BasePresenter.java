@@ -4,7 +4,7 @@ package lib.mvp.core.presenter;
 import java.io.IOException;
 
 import b.e.a.a.c_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
@@ -16,7 +16,7 @@ public abstract class BasePresenter<L> extends c_2<L> {
      * A task of a presenter.
      */
     public interface Task {
-        PresenterEvent run(q<PresenterEvent> emitter) throws IOException;
+        PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException;
     }
 
     public void post(c_2.a_2 task) {

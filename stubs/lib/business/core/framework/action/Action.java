@@ -3,7 +3,7 @@ package lib.business.core.framework.action;
 
 import java.io.IOException;
 
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.business.core.framework.request.ActionResult;
 
 /**
@@ -11,5 +11,5 @@ import lib.business.core.framework.request.ActionResult;
  */
 public interface Action {
 
-    ActionResult execute(q<ActionResult> emitter) throws IOException;
+    ActionResult execute(ObservableEmitter<ActionResult> emitter) throws IOException;
 }

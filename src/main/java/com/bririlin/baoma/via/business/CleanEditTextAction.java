@@ -1,6 +1,6 @@
 package com.bririlin.baoma.via.business;
 
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.business.core.framework.action.Action;
 import lib.business.core.framework.request.ActionResult;
 
@@ -19,7 +19,7 @@ class CleanEditTextAction implements Action {
     }
 
     @Override
-    public ActionResult execute(q<ActionResult> emitter) throws IOException {
+    public ActionResult execute(ObservableEmitter<ActionResult> emitter) throws IOException {
         // The data slot is null by design here; only the result name and tag matter.
         ActionResult data = new ActionResult("cleanEditText", null, tag);
 

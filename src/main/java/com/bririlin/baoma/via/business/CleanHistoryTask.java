@@ -17,7 +17,7 @@ class CleanHistoryTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Deletes every history row, then emits "cleanHistory" with a null payload.
         ((HistoryDao) RingManager.tableManager(HistoryTable.class)).clearAll();

@@ -3,7 +3,7 @@ package com.bririlin.baoma.via.business;
 import com.bririlin.baoma.common.entity.table.KeywordTable;
 import com.bririlin.baoma.injection.dao.KeywordDao;
 
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.business.core.framework.action.Action;
 import lib.business.core.framework.request.ActionResult;
 import lib.support.app.Injector;
@@ -23,7 +23,7 @@ class CleanKeywordsAction implements Action {
     }
 
     @Override
-    public ActionResult execute(q<ActionResult> emitter) throws IOException {
+    public ActionResult execute(ObservableEmitter<ActionResult> emitter) throws IOException {
         // 清空关键字
         KeywordDao dao = Injector.get(KeywordTable.class);
         // Runs before the result is built, so if clearing throws, no "cleanKeywords" result is

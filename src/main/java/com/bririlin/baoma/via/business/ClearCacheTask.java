@@ -21,7 +21,7 @@ class ClearCacheTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         File file = context.getCacheDir();
         // getCacheDir may give null or a non-directory; in that case the recursive delete is

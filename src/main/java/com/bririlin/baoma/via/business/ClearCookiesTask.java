@@ -15,7 +15,7 @@ class ClearCookiesTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.flush();
         // Removal runs asynchronously; the "success" event below is returned before this callback

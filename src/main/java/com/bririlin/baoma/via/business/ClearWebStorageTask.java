@@ -20,7 +20,7 @@ class ClearWebStorageTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The web view keeps its data in the app's "app_webview" directory.
         File webview = context.getDir("webview", Context.MODE_PRIVATE);
         // 要删除该目录下的IndexDB 和 Local Storage目录

@@ -22,7 +22,7 @@ class DeleteModelTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         ModelDao dao = (ModelDao) RingManager.tableManager(ModelTable.class);
         dao.getDao().delete(model);
         return new PresenterEvent("updateModelsList", true);

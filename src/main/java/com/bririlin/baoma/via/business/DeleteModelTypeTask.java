@@ -26,7 +26,7 @@ class DeleteModelTypeTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         ModelDao modelDao = (ModelDao) RingManager.tableManager(ModelTable.class);
         List<ModelTable> models = modelDao.queryBuilder()
                 .where(ModelTableDao.Properties.ModelId.eq(model.getId())).list();

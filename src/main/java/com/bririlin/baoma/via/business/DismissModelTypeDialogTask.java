@@ -13,7 +13,7 @@ class DismissModelTypeDialogTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Carries a null payload, so the receiver of "dismissModelTypeDialog" gets only the event
         // name.

@@ -17,7 +17,7 @@ class FeedbackErrorTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Uses the same "feedbackError" name as a non-200 response, so one handler sees both; the
         // callback's tag is passed along.

@@ -17,7 +17,7 @@ class FeedbackSuccessTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Only code 200 counts as success; any other code, even another 2xx, goes out as
         // "feedbackError". Both events carry the message and the tag.

@@ -17,7 +17,7 @@ class FindTextForwardTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // The event name is spelled "findTextForword"; a receiver must match that exact string,
         // not the class name.

@@ -13,7 +13,7 @@ class FinishModelActivityTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Emits only the event name with a null payload; no cleanup happens in this task.
         return new PresenterEvent("finishModelActivity", null);

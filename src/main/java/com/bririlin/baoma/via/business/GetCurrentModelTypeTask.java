@@ -21,7 +21,7 @@ class GetCurrentModelTypeTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         return new PresenterEvent("getCurrentModelType", first, second);
     }

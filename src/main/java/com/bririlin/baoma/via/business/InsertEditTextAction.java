@@ -1,6 +1,6 @@
 package com.bririlin.baoma.via.business;
 
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.business.core.framework.action.Action;
 import lib.business.core.framework.request.ActionResult;
 
@@ -21,7 +21,7 @@ class InsertEditTextAction implements Action {
     }
 
     @Override
-    public ActionResult execute(q<ActionResult> emitter) throws IOException {
+    public ActionResult execute(ObservableEmitter<ActionResult> emitter) throws IOException {
         // The key and value are passed on exactly as given, with no check, so null or empty
         // strings reach the result too.
         ActionResult data = new ActionResult("insertEditText", key, value);

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.via.repertory.bean.HostWhitelist;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -26,7 +26,7 @@ class LoadAdBlock implements a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
         // If the asset is missing, open throws IOException before setHosts runs, so HostWhitelist
         // is left untouched.
         String line;

@@ -4,7 +4,7 @@ import com.bririlin.baoma.common.db.dao.HistoryTableDao;
 import com.bririlin.baoma.common.entity.table.HistoryTable;
 import com.bririlin.baoma.injection.dao.HistoryDao;
 
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 import lib.business.core.framework.action.Action;
 import lib.business.core.framework.request.ActionResult;
 import lib.support.app.Injector;
@@ -26,7 +26,7 @@ class LoadHistoryAction implements Action {
     }
 
     @Override
-    public ActionResult execute(q<ActionResult> emitter) throws IOException {
+    public ActionResult execute(ObservableEmitter<ActionResult> emitter) throws IOException {
         HistoryDao dao = Injector.get(HistoryTable.class);
         // Rows come back ordered by Id descending, so the highest id comes first; an empty table
         // gives an empty list.

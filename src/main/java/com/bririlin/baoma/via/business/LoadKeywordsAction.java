@@ -2,7 +2,7 @@ package com.bririlin.baoma.via.business;
 
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.KeywordEntity;
 
@@ -23,7 +23,7 @@ class LoadKeywordsAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
 
         return new d_2("loadKeywords", entity, callback.tag);
     }

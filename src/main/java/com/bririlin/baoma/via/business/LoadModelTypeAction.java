@@ -3,7 +3,7 @@ package com.bririlin.baoma.via.business;
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2;
 import b.f.a.a_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.db.dao.ModelTypeTableDao;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
@@ -25,7 +25,7 @@ class LoadModelTypeAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
 
         ModelTypeTable items = null;
 

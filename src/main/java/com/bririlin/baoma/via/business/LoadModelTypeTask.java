@@ -19,7 +19,7 @@ class LoadModelTypeTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         ModelTypeDao dao = (ModelTypeDao) RingManager.tableManager(ModelTypeTable.class);
         // Rows come back in ascending Sort order, the values the sort tasks write; rows sharing a

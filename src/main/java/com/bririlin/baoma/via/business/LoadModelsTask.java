@@ -17,7 +17,7 @@ class LoadModelsTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // The reset must run before the read; swapping them would emit the list as it was held
         // before the reset.

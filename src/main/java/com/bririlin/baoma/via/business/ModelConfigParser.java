@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2;
 import b.f.a.a_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.table.ModelTable;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
@@ -37,7 +37,7 @@ class ModelConfigParser implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
 
         try {
             String string = business.readModelDataJson(resources);

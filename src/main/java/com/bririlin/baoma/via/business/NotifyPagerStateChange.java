@@ -2,7 +2,7 @@ package com.bririlin.baoma.via.business;
 
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2.a_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ class NotifyPagerStateChange implements a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException{
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException{
         return new d_2("notifyPagerStateChange", state, pagerUrl);
     }
 }

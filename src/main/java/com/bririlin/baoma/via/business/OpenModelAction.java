@@ -16,7 +16,7 @@ class OpenModelAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.q<d_2> emitter) throws IOException {
+    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
         return new d_2("openModel", null, tag);
     }
 }

@@ -18,7 +18,7 @@ class OpenSearchAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.q<d_2> emitter) throws IOException {
+    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
         // first is passed as the data, and second sits where the other actions put their tag.
         return new d_2("openSearch", first, second);
     }

@@ -17,7 +17,7 @@ class ReloadModelsTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         model.resetModelListTables();
         // Emits "loadModels", the same name LoadModelsTask uses, so the receiver cannot tell a

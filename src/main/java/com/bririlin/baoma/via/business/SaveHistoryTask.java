@@ -19,7 +19,7 @@ class SaveHistoryTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         HistoryDao dao = (HistoryDao) RingManager.tableManager(HistoryTable.class);
         dao.save(history);

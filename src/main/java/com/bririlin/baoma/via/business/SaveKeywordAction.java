@@ -20,7 +20,7 @@ class SaveKeywordAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.q<d_2> emitter) throws IOException {
+    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
 
         KeywordTable table = new KeywordTable();
         // The keyword is stored as given. No check for a duplicate or an empty keyword is made

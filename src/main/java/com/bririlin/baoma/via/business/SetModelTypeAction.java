@@ -3,7 +3,7 @@ package com.bririlin.baoma.via.business;
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2;
 import b.f.a.a_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.injection.dao.ModelTypeDao;
@@ -23,7 +23,7 @@ class SetModelTypeAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
 
         // The row is looked up by id, and the event carries whatever the lookup returned,
         // including null.

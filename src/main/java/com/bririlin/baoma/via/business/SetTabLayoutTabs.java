@@ -2,7 +2,7 @@ package com.bririlin.baoma.via.business;
 
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2.a_2;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ class SetTabLayoutTabs implements a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
         // The caller's array is stored without a copy; changing it before this runs changes what
         // gets sent.
         return new d_2("setTabLayoutTabs", titles, tag);

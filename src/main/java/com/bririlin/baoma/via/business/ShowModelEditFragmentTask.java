@@ -16,7 +16,7 @@ class ShowModelEditFragmentTask implements BasePresenter.Task {
      * Carries no data: the event payload is null, so receivers must not expect one.
      */
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         return new PresenterEvent("showModelEditFragment", null);
     }
 }

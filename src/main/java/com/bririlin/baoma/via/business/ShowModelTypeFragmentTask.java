@@ -13,7 +13,7 @@ class ShowModelTypeFragmentTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // Only emits "showModelTypeFragment" with a null payload; no data is loaded here.
         return new PresenterEvent("showModelTypeFragment", null);
     }

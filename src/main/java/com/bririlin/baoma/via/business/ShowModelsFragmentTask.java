@@ -13,7 +13,7 @@ class ShowModelsFragmentTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Emits only "showModelsFragment" with a null payload; nothing is loaded here.
         return new PresenterEvent("showModelsFragment", null);

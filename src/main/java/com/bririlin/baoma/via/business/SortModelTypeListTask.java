@@ -22,7 +22,7 @@ class SortModelTypeListTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Renumbers the whole list from 0, so the stored order is the shown order whichever way
         // the row was dragged.

@@ -22,7 +22,7 @@ class SortModelsTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // Same renumbering as for model types: the whole list, from 0.
         for (int index = 0; index < models.size(); index++) {

@@ -3,7 +3,7 @@ package com.bririlin.baoma.via.business;
 import b.e.a.a.a.d_2;
 import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.util.AppUtils;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ class SubmitUrl implements a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
         // The stored url stays raw; AppUtils.ensureHttpPrefix is applied only when a() runs.
         return new d_2("submitUrl", AppUtils.ensureHttpPrefix(url), tag);
     }

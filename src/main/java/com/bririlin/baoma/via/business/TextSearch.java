@@ -4,7 +4,7 @@ import b.e.a.a.a.d_2;
 import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.common.entity.table.ModelTable;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
-import io.reactivex.q;
+import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 import java.util.List;
@@ -28,7 +28,7 @@ class TextSearch implements a_2{
     }
 
     @Override
-    public d_2 a(q<d_2> emitter) throws IOException {
+    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
         // A null list would throw here; an empty one is emitted empty.
         List<ModelTable> list = tables.getModelListTables();
         for (ModelTable modelTable : list) {

@@ -21,7 +21,7 @@ class UpdateModelEditTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         ModelDao dao = (ModelDao) RingManager.tableManager(ModelTable.class);
         if (model.getId() == null) {

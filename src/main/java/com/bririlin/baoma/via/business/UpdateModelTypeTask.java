@@ -21,7 +21,7 @@ class UpdateModelTypeTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         ModelTypeDao dao = (ModelTypeDao) RingManager.tableManager(ModelTypeTable.class);
         if (model.getId() == null) {

@@ -19,7 +19,7 @@ class UpdateModelsTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         ModelDao dao = (ModelDao) RingManager.tableManager(ModelTable.class);
         // update does not insert missing rows. It shares "updateModelsList" with SortModelsTask,
         // so one handler sees both results.

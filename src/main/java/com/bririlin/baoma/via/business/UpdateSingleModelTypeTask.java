@@ -19,7 +19,7 @@ class UpdateSingleModelTypeTask implements BasePresenter.Task {
     }
 
     @Override
-    public PresenterEvent run(io.reactivex.q<PresenterEvent> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         ModelTypeDao dao = (ModelTypeDao) RingManager.tableManager(ModelTypeTable.class);
         // Unlike insertOrReplace, update does not add missing rows; the DAO's boolean is passed on
