@@ -6,9 +6,7 @@ import com.bririlin.baoma.injection.dao.KeywordDao;
 import com.bririlin.baoma.injection.dao.ModelDao;
 import com.bririlin.baoma.injection.dao.ModelTypeDao;
 
-import inject.FieldInjector;
-
-public final class DaoModuleInjector implements FieldInjector<DaoModule> {
+public final class DaoModuleInjector {
 
     public static void injectDaoSession(DaoModule instance, DaoSession daoSession) {
         instance.daoSession = daoSession;

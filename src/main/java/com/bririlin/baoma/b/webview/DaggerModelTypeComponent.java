@@ -49,7 +49,7 @@ public final class DaggerModelTypeComponent implements ModelTypeComponent {
   private ModelTypeFragment injectModelTypeFragment(ModelTypeFragment instance) {
     ModelTypeFragmentInjector.injectAdapter(instance, typeAdapter.get());
     ModelTypeFragmentInjector.injectLayoutManager(instance, typeLayoutManager.get());
-    ModelTypeFragmentInjector.injectDialog(instance, c.a.a_2.a(typeSettings));
+    ModelTypeFragmentInjector.injectDialog(instance, DoubleCheck.lazy(typeSettings));
     return instance;
   }
 

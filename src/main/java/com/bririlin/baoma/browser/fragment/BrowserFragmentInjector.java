@@ -17,7 +17,7 @@ import dagger.Lazy;
  * take (injectWebClient takes the AgentCallback, injectChromeClient the PageWebViewClient), so
  * pair them by parameter type.
  */
-public final class BrowserFragmentInjector implements c.b_2<BrowserFragment> {
+public final class BrowserFragmentInjector {
   public static void injectWebClient(BrowserFragment instance, AgentCallback agentCallback) {
     instance.agentCallback = agentCallback;
   }

@@ -26,6 +26,8 @@ import com.bririlin.baoma.via.business.locator.ModelLocator;
 import com.bririlin.baoma.via.business.request.KeywordRequest;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
+import dagger.Lazy;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -53,7 +55,7 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
     @Inject
     LinearLayoutManager layoutManager;
     @Inject
-    c.a_2<ModelTypeStore> dialog;
+    Lazy<ModelTypeStore> dialog;
 
     @Override
     protected int getLayoutId() {

@@ -5,7 +5,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
-public final class ModelTypeFragmentInjector implements c.b_2<ModelTypeFragment> {
+import dagger.Lazy;
+
+public final class ModelTypeFragmentInjector {
   public static void injectAdapter(ModelTypeFragment instance, ModelTypeRecyclerViewAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -15,7 +17,7 @@ public final class ModelTypeFragmentInjector implements c.b_2<ModelTypeFragment>
     instance.layoutManager = layoutManager;
   }
 
-  public static void injectDialog(ModelTypeFragment instance, c.a_2<ModelTypeStore> dialog) {
+  public static void injectDialog(ModelTypeFragment instance, Lazy<ModelTypeStore> dialog) {
     instance.dialog = dialog;
   }
 }

@@ -7,7 +7,7 @@ import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelsRecyclerViewA
 /**
  * Sets only adapter and layoutManager; modelType is never injected and comes from onModelType.
  */
-public final class ModelsFragmentInjector implements c.b_2<ModelsFragment> {
+public final class ModelsFragmentInjector {
   public static void injectAdapter(ModelsFragment instance, ModelsRecyclerViewAdapter adapter) {
     instance.adapter = adapter;
   }

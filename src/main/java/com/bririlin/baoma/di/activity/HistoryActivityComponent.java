@@ -8,13 +8,18 @@ import com.bririlin.baoma.via.business.HistoryBusiness;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.HistoryActivityMembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies HistoryActivity's two members from a single ItemModule. Create it only through
  * builder(), because the constructor is private.
  */
 public final class HistoryActivityComponent implements HistoryActivityInjector {
-    private d.a.a_2<HistoryFragment> cacheProvider;
-    private d.a.a_2<HistoryBusiness> businessProvider;
+    private Provider<HistoryFragment> cacheProvider;
+    private Provider<HistoryBusiness> businessProvider;
 
     private HistoryActivityComponent(HistoryActivityComponent.Builder builder) {
         initialize(builder);
@@ -31,7 +36,7 @@ public final class HistoryActivityComponent implements HistoryActivityInjector {
         }
 
         public HistoryActivityComponent.Builder module(ItemModule module) {
-            c.a.d_2.a(module);
+            Preconditions.checkNotNull(module);
             // The cast has no effect because the parameter is already an ItemModule.
             this.module = (ItemModule) module;
             return this;
@@ -53,8 +58,8 @@ public final class HistoryActivityComponent implements HistoryActivityInjector {
      * call on this component.
      */
     private void initialize(final HistoryActivityComponent.Builder builder) {
-        this.cacheProvider = c.a.a_2.b(ProfileFactory.create(builder.module));
-        this.businessProvider = c.a.a_2.b(ItemBusinessFactory.create(builder.module));
+        this.cacheProvider = DoubleCheck.provider(ProfileFactory.create(builder.module));
+        this.businessProvider = DoubleCheck.provider(ItemBusinessFactory.create(builder.module));
     }
 
     @Override

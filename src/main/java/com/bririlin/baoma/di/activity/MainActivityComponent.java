@@ -39,29 +39,34 @@ import com.bririlin.baoma.via.repertory.bean.Pagers;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivityMembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies seventeen members of MainActivity from one ListModule. Obtain it through builder(),
  * because the constructor is private. All provider fields are filled in initialize before any
  * inject call can reach them.
  */
 public final class MainActivityComponent implements MainActivityInjector {
-    private d.a.a_2<MainBusiness> mainBusinessProvider;
-    private d.a.a_2<ModelEditPresenter> modelEditPresenterProvider;
-    private d.a.a_2<SearchBusiness> searchBusinessProvider;
-    private d.a.a_2<PagerTitleBusiness> pagerTitleBusinessProvider;
-    private d.a.a_2<WebPresenter> webPresenterProvider;
-    private d.a.a_2<TabBusiness> tabBusinessProvider;
-    private d.a.a_2<PagerAdapter> pagerAdapterProvider;
-    private d.a.a_2<FragmentLoader> contentLoaderProvider;
-    private d.a.a_2<ListLoader> listLoaderProvider;
-    private d.a.a_2<ViewPagerLayoutManager> viewPagerLayoutManagerProvider;
-    private d.a.a_2<SearchHelper> searchHelperProvider;
-    private d.a.a_2<LookupTable> lookupTableProvider;
-    private d.a.a_2<KeyStoreLegacy> keyStoreLegacyProvider;
-    private d.a.a_2<Pagers> pagersProvider;
-    private d.a.a_2<Intent> intentProvider;
-    private d.a.a_2<DataHelper> mainHelperProvider;
-    private d.a.a_2<ModelTabFragment> modelTabFragmentProvider;
+    private Provider<MainBusiness> mainBusinessProvider;
+    private Provider<ModelEditPresenter> modelEditPresenterProvider;
+    private Provider<SearchBusiness> searchBusinessProvider;
+    private Provider<PagerTitleBusiness> pagerTitleBusinessProvider;
+    private Provider<WebPresenter> webPresenterProvider;
+    private Provider<TabBusiness> tabBusinessProvider;
+    private Provider<PagerAdapter> pagerAdapterProvider;
+    private Provider<FragmentLoader> contentLoaderProvider;
+    private Provider<ListLoader> listLoaderProvider;
+    private Provider<ViewPagerLayoutManager> viewPagerLayoutManagerProvider;
+    private Provider<SearchHelper> searchHelperProvider;
+    private Provider<LookupTable> lookupTableProvider;
+    private Provider<KeyStoreLegacy> keyStoreLegacyProvider;
+    private Provider<Pagers> pagersProvider;
+    private Provider<Intent> intentProvider;
+    private Provider<DataHelper> mainHelperProvider;
+    private Provider<ModelTabFragment> modelTabFragmentProvider;
 
     private MainActivityComponent(MainActivityComponent.Builder builder) {
         initialize(builder);
@@ -78,7 +83,7 @@ public final class MainActivityComponent implements MainActivityInjector {
         }
 
         public MainActivityComponent.Builder module(ListModule module) {
-            c.a.d_2.a(module);
+            Preconditions.checkNotNull(module);
             // The cast has no effect because the parameter is already a ListModule.
             this.module = (ListModule) module;
             return this;
@@ -103,23 +108,23 @@ public final class MainActivityComponent implements MainActivityInjector {
      * line in injectActivity.
      */
     private void initialize(final MainActivityComponent.Builder builder) {
-        this.mainBusinessProvider = c.a.a_2.b(MainBusinessFactory.create(builder.module));
-        this.modelEditPresenterProvider = c.a.a_2.b(ModelFactory.create(builder.module));
-        this.searchBusinessProvider = c.a.a_2.b(PagerBusinessFactory.create(builder.module));
-        this.pagerTitleBusinessProvider = c.a.a_2.b(PagerTitleBusinessFactory.create(builder.module));
-        this.webPresenterProvider = c.a.a_2.b(WebPresenterFactory.create(builder.module));
-        this.tabBusinessProvider = c.a.a_2.b(TabBusinessFactory.create(builder.module));
-        this.pagerAdapterProvider = c.a.a_2.b(RecyclerAdapterFactory.create(builder.module));
-        this.contentLoaderProvider = c.a.a_2.b(FragmentLoaderFactory.create(builder.module));
-        this.listLoaderProvider = c.a.a_2.b(ListLoaderFactory.create(builder.module));
-        this.viewPagerLayoutManagerProvider = c.a.a_2.b(ViewPagerFactory.create(builder.module));
-        this.searchHelperProvider = c.a.a_2.b(SearchHelperFactory.create(builder.module));
-        this.lookupTableProvider = c.a.a_2.b(LookupFactory.create(builder.module));
-        this.keyStoreLegacyProvider = c.a.a_2.b(KeyStoreFactory.create(builder.module));
-        this.pagersProvider = c.a.a_2.b(PagersFactory.create(builder.module));
-        this.intentProvider = c.a.a_2.b(ListIntentFactory.create(builder.module));
-        this.mainHelperProvider = c.a.a_2.b(DataHelperFactory.create(builder.module));
-        this.modelTabFragmentProvider = c.a.a_2.b(ModelTabFragmentFactory.create(builder.module));
+        this.mainBusinessProvider = DoubleCheck.provider(MainBusinessFactory.create(builder.module));
+        this.modelEditPresenterProvider = DoubleCheck.provider(ModelFactory.create(builder.module));
+        this.searchBusinessProvider = DoubleCheck.provider(PagerBusinessFactory.create(builder.module));
+        this.pagerTitleBusinessProvider = DoubleCheck.provider(PagerTitleBusinessFactory.create(builder.module));
+        this.webPresenterProvider = DoubleCheck.provider(WebPresenterFactory.create(builder.module));
+        this.tabBusinessProvider = DoubleCheck.provider(TabBusinessFactory.create(builder.module));
+        this.pagerAdapterProvider = DoubleCheck.provider(RecyclerAdapterFactory.create(builder.module));
+        this.contentLoaderProvider = DoubleCheck.provider(FragmentLoaderFactory.create(builder.module));
+        this.listLoaderProvider = DoubleCheck.provider(ListLoaderFactory.create(builder.module));
+        this.viewPagerLayoutManagerProvider = DoubleCheck.provider(ViewPagerFactory.create(builder.module));
+        this.searchHelperProvider = DoubleCheck.provider(SearchHelperFactory.create(builder.module));
+        this.lookupTableProvider = DoubleCheck.provider(LookupFactory.create(builder.module));
+        this.keyStoreLegacyProvider = DoubleCheck.provider(KeyStoreFactory.create(builder.module));
+        this.pagersProvider = DoubleCheck.provider(PagersFactory.create(builder.module));
+        this.intentProvider = DoubleCheck.provider(ListIntentFactory.create(builder.module));
+        this.mainHelperProvider = DoubleCheck.provider(DataHelperFactory.create(builder.module));
+        this.modelTabFragmentProvider = DoubleCheck.provider(ModelTabFragmentFactory.create(builder.module));
     }
 
     @Override
@@ -143,14 +148,14 @@ public final class MainActivityComponent implements MainActivityInjector {
         MainActivityMembersInjector.injectListLoader(instance, listLoaderProvider.get());
         MainActivityMembersInjector.injectLayoutManager(instance, viewPagerLayoutManagerProvider.get());
         MainActivityMembersInjector.injectSearchHelper(instance, searchHelperProvider.get());
-        // For lookupTable, keyStoreLegacy and intent, the provider goes through c.a.a_2.a instead
+        // For lookupTable, keyStoreLegacy and intent, the provider goes through DoubleCheck.lazy instead
         // of get(), so injection itself calls get() on none of these three. The injector method
         // names here do not match the provided types. Each method receives whatever its provider
         // field holds.
-        MainActivityMembersInjector.injectMainProvider(instance, c.a.a_2.a(lookupTableProvider));
-        MainActivityMembersInjector.injectMainListProvider(instance, c.a.a_2.a(keyStoreLegacyProvider));
+        MainActivityMembersInjector.injectMainProvider(instance, DoubleCheck.lazy(lookupTableProvider));
+        MainActivityMembersInjector.injectMainListProvider(instance, DoubleCheck.lazy(keyStoreLegacyProvider));
         MainActivityMembersInjector.injectPagers(instance, pagersProvider.get());
-        MainActivityMembersInjector.injectIntent(instance, c.a.a_2.a(intentProvider));
+        MainActivityMembersInjector.injectIntent(instance, DoubleCheck.lazy(intentProvider));
         MainActivityMembersInjector.injectMainHelper(instance, mainHelperProvider.get());
         MainActivityMembersInjector.injectModelTabFragment(instance, modelTabFragmentProvider.get());
         return instance;

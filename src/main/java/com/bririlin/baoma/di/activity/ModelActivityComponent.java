@@ -16,17 +16,22 @@ import com.bririlin.baoma.via.business.ModelTypePresenter;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivityMembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies ModelActivity's six members from one BusinessModule. Build it through builder(); the
  * constructor is private.
  */
 public final class ModelActivityComponent implements ModelActivityInjector {
-    private d.a.a_2<ModelsFragment> modelsFragmentProvider;
-    private d.a.a_2<ModelEditFragment> modelEditFragmentProvider;
-    private d.a.a_2<ModelTypeFragment> modelTypeFragmentProvider;
-    private d.a.a_2<ModelPresenter> modelPresenterProvider;
-    private d.a.a_2<ModelListPresenter> modelListPresenterProvider;
-    private d.a.a_2<ModelTypePresenter> modelTypePresenterProvider;
+    private Provider<ModelsFragment> modelsFragmentProvider;
+    private Provider<ModelEditFragment> modelEditFragmentProvider;
+    private Provider<ModelTypeFragment> modelTypeFragmentProvider;
+    private Provider<ModelPresenter> modelPresenterProvider;
+    private Provider<ModelListPresenter> modelListPresenterProvider;
+    private Provider<ModelTypePresenter> modelTypePresenterProvider;
 
     private ModelActivityComponent(ModelActivityComponent.Builder builder) {
         initialize(builder);
@@ -43,7 +48,7 @@ public final class ModelActivityComponent implements ModelActivityInjector {
         }
 
         public ModelActivityComponent.Builder module(BusinessModule module) {
-            c.a.d_2.a(module);
+            Preconditions.checkNotNull(module);
             // The cast has no effect because the parameter is already a BusinessModule.
             this.module = (BusinessModule) module;
             return this;
@@ -65,12 +70,12 @@ public final class ModelActivityComponent implements ModelActivityInjector {
      * SettingsFactory.
      */
     private void initialize(final ModelActivityComponent.Builder builder) {
-        this.modelsFragmentProvider = c.a.a_2.b(AccountFactory.create(builder.module));
-        this.modelEditFragmentProvider = c.a.a_2.b(ConfigStoreFactory.create(builder.module));
-        this.modelTypeFragmentProvider = c.a.a_2.b(SettingsFactory.create(builder.module));
-        this.modelPresenterProvider = c.a.a_2.b(ModelPresenterFactory.create(builder.module));
-        this.modelListPresenterProvider = c.a.a_2.b(ModelListPresenterFactory.create(builder.module));
-        this.modelTypePresenterProvider = c.a.a_2.b(ModelTypePresenterFactory.create(builder.module));
+        this.modelsFragmentProvider = DoubleCheck.provider(AccountFactory.create(builder.module));
+        this.modelEditFragmentProvider = DoubleCheck.provider(ConfigStoreFactory.create(builder.module));
+        this.modelTypeFragmentProvider = DoubleCheck.provider(SettingsFactory.create(builder.module));
+        this.modelPresenterProvider = DoubleCheck.provider(ModelPresenterFactory.create(builder.module));
+        this.modelListPresenterProvider = DoubleCheck.provider(ModelListPresenterFactory.create(builder.module));
+        this.modelTypePresenterProvider = DoubleCheck.provider(ModelTypePresenterFactory.create(builder.module));
     }
 
     @Override
@@ -79,13 +84,13 @@ public final class ModelActivityComponent implements ModelActivityInjector {
     }
 
     private ModelActivity injectActivity(ModelActivity instance) {
-        // The three fragment providers go through c.a.a_2.a rather than get(). Only the three
+        // The three fragment providers go through DoubleCheck.lazy rather than get(). Only the three
         // presenters below are obtained with get() during injection.
-        ModelActivityMembersInjector.injectModelsProvider(instance, c.a.a_2.a(modelsFragmentProvider));
+        ModelActivityMembersInjector.injectModelsProvider(instance, DoubleCheck.lazy(modelsFragmentProvider));
         ModelActivityMembersInjector.injectModelEditProvider(instance,
-                c.a.a_2.a(modelEditFragmentProvider));
+                DoubleCheck.lazy(modelEditFragmentProvider));
         ModelActivityMembersInjector.injectModelTypeProvider(instance,
-                c.a.a_2.a(modelTypeFragmentProvider));
+                DoubleCheck.lazy(modelTypeFragmentProvider));
         ModelActivityMembersInjector.injectModelPresenter(instance, modelPresenterProvider.get());
         ModelActivityMembersInjector.injectModelListPresenter(instance, modelListPresenterProvider.get());
         ModelActivityMembersInjector.injectModelTypePresenter(instance, modelTypePresenterProvider.get());

@@ -19,18 +19,23 @@ import com.bririlin.baoma.via.business.FeedbackPresenter;
 import com.bririlin.baoma.via.ui.activity.SettingsActivity;
 import com.bririlin.baoma.via.ui.activity.SettingsActivityMembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies SettingsActivity's seven members from one AppModule. Create it only through builder(),
  * because the constructor is private.
  */
 public final class SettingsActivityComponent implements SettingsActivityInjector {
-    private d.a.a_2<NoPermissionPage> noPermissionPageProvider;
-    private d.a.a_2<ReadWriteStoragePermissionPage> readWriteStoragePermissionPageProvider;
-    private d.a.a_2<WriteStoragePermissionPage> writeStoragePermissionPageProvider;
-    private d.a.a_2<ReadStoragePermissionPage> readStoragePermissionPageProvider;
-    private d.a.a_2<FeedbackFragment> feedbackFragmentProvider;
-    private d.a.a_2<Intent> intentProvider;
-    private d.a.a_2<FeedbackPresenter> feedbackPresenterProvider;
+    private Provider<NoPermissionPage> noPermissionPageProvider;
+    private Provider<ReadWriteStoragePermissionPage> readWriteStoragePermissionPageProvider;
+    private Provider<WriteStoragePermissionPage> writeStoragePermissionPageProvider;
+    private Provider<ReadStoragePermissionPage> readStoragePermissionPageProvider;
+    private Provider<FeedbackFragment> feedbackFragmentProvider;
+    private Provider<Intent> intentProvider;
+    private Provider<FeedbackPresenter> feedbackPresenterProvider;
 
     private SettingsActivityComponent(SettingsActivityComponent.Builder builder) {
         initialize(builder);
@@ -47,7 +52,7 @@ public final class SettingsActivityComponent implements SettingsActivityInjector
         }
 
         public SettingsActivityComponent.Builder module(AppModule module) {
-            c.a.d_2.a(module);
+            Preconditions.checkNotNull(module);
             // The cast has no effect because the parameter is already an AppModule.
             this.module = (AppModule) module;
             return this;
@@ -70,13 +75,13 @@ public final class SettingsActivityComponent implements SettingsActivityInjector
      * feedbackFragmentProvider from KeyFactory and feedbackPresenterProvider from CounterFactory.
      */
     private void initialize(final SettingsActivityComponent.Builder builder) {
-        this.noPermissionPageProvider = c.a.a_2.b(RouterFactory.create(builder.module));
-        this.readWriteStoragePermissionPageProvider = c.a.a_2.b(CacheFactory.create(builder.module));
-        this.writeStoragePermissionPageProvider = c.a.a_2.b(SessionFactory.create(builder.module));
-        this.readStoragePermissionPageProvider = c.a.a_2.b(LoginFactory.create(builder.module));
-        this.feedbackFragmentProvider = c.a.a_2.b(KeyFactory.create(builder.module));
-        this.intentProvider = c.a.a_2.b(RouterIntentFactory.create(builder.module));
-        this.feedbackPresenterProvider = c.a.a_2.b(CounterFactory.create(builder.module));
+        this.noPermissionPageProvider = DoubleCheck.provider(RouterFactory.create(builder.module));
+        this.readWriteStoragePermissionPageProvider = DoubleCheck.provider(CacheFactory.create(builder.module));
+        this.writeStoragePermissionPageProvider = DoubleCheck.provider(SessionFactory.create(builder.module));
+        this.readStoragePermissionPageProvider = DoubleCheck.provider(LoginFactory.create(builder.module));
+        this.feedbackFragmentProvider = DoubleCheck.provider(KeyFactory.create(builder.module));
+        this.intentProvider = DoubleCheck.provider(RouterIntentFactory.create(builder.module));
+        this.feedbackPresenterProvider = DoubleCheck.provider(CounterFactory.create(builder.module));
     }
 
     @Override
@@ -86,18 +91,18 @@ public final class SettingsActivityComponent implements SettingsActivityInjector
 
     private SettingsActivity injectActivity(SettingsActivity instance) {
         // Only the first and last members are obtained with get() here. The five in between are
-        // passed through c.a.a_2.a. The injector names (about, feedback, version, privacy) do not
+        // passed through DoubleCheck.lazy. The injector names (about, feedback, version, privacy) do not
         // match the page types, so go by argument.
         SettingsActivityMembersInjector.injectSettingsFragment(instance, noPermissionPageProvider.get());
         SettingsActivityMembersInjector.injectAboutProvider(instance,
-                c.a.a_2.a(readWriteStoragePermissionPageProvider));
+                DoubleCheck.lazy(readWriteStoragePermissionPageProvider));
         SettingsActivityMembersInjector.injectFeedbackProvider(instance,
-                c.a.a_2.a(writeStoragePermissionPageProvider));
+                DoubleCheck.lazy(writeStoragePermissionPageProvider));
         SettingsActivityMembersInjector.injectVersionProvider(instance,
-                c.a.a_2.a(readStoragePermissionPageProvider));
+                DoubleCheck.lazy(readStoragePermissionPageProvider));
         SettingsActivityMembersInjector.injectPrivacyProvider(instance,
-                c.a.a_2.a(feedbackFragmentProvider));
-        SettingsActivityMembersInjector.injectIntentProvider(instance, c.a.a_2.a(intentProvider));
+                DoubleCheck.lazy(feedbackFragmentProvider));
+        SettingsActivityMembersInjector.injectIntentProvider(instance, DoubleCheck.lazy(intentProvider));
         SettingsActivityMembersInjector.injectSettingsBusiness(instance,
                 feedbackPresenterProvider.get());
         return instance;

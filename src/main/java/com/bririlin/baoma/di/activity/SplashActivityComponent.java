@@ -11,14 +11,19 @@ import com.bririlin.baoma.via.business.SplashBusiness;
 import com.bririlin.baoma.via.ui.activity.SplashActivity;
 import com.bririlin.baoma.via.ui.activity.SplashActivityMembersInjector;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies SplashActivity's three members from one SplashModule. Create it only through builder(),
  * because the constructor is private.
  */
 public final class SplashActivityComponent implements SplashActivityInjector {
-    private d.a.a_2<SplashBusiness> splashBusinessProvider;
-    private d.a.a_2<Intent> homeIntentProvider;
-    private d.a.a_2<DelayTimer> delayTimerProvider;
+    private Provider<SplashBusiness> splashBusinessProvider;
+    private Provider<Intent> homeIntentProvider;
+    private Provider<DelayTimer> delayTimerProvider;
 
     private SplashActivityComponent(SplashActivityComponent.Builder builder) {
         initialize(builder);
@@ -35,7 +40,7 @@ public final class SplashActivityComponent implements SplashActivityInjector {
         }
 
         public SplashActivityComponent.Builder module(SplashModule module) {
-            c.a.d_2.a(module);
+            Preconditions.checkNotNull(module);
             // The cast has no effect because the parameter is already a SplashModule.
             this.module = (SplashModule) module;
             return this;
@@ -56,9 +61,9 @@ public final class SplashActivityComponent implements SplashActivityInjector {
      * Keep this line and that call in step when renaming.
      */
     private void initialize(final SplashActivityComponent.Builder builder) {
-        this.splashBusinessProvider = c.a.a_2.b(SplashBusinessFactory.create(builder.module));
-        this.homeIntentProvider = c.a.a_2.b(MainIntentFactory.create(builder.module));
-        this.delayTimerProvider = c.a.a_2.b(ConfigFactory.create(builder.module));
+        this.splashBusinessProvider = DoubleCheck.provider(SplashBusinessFactory.create(builder.module));
+        this.homeIntentProvider = DoubleCheck.provider(MainIntentFactory.create(builder.module));
+        this.delayTimerProvider = DoubleCheck.provider(ConfigFactory.create(builder.module));
     }
 
     @Override

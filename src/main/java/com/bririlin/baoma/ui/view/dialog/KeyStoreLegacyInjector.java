@@ -15,7 +15,7 @@ import dagger.Lazy;
 /**
  * Sets the injected fields of the search dialog, one method per field.
  */
-public final class KeyStoreLegacyInjector implements c.b_2<KeyStoreLegacy> {
+public final class KeyStoreLegacyInjector {
   public static void injectDismissRunnable(KeyStoreLegacy instance, Runnable dismissRunnable) {
     instance.dismissRunnable = dismissRunnable;
   }

@@ -6,7 +6,7 @@ import com.bririlin.baoma.via.business.HistoryBusiness;
 /**
  * Injection setters. The business object is stored in the historyPresenter field.
  */
-public final class HistoryActivityMembersInjector implements c.b_2<HistoryActivity> {
+public final class HistoryActivityMembersInjector {
   public static void injectHistoryField(HistoryActivity instance, HistoryFragment historyFragment) {
     instance.historyFragment = historyFragment;
   }

@@ -36,6 +36,8 @@ import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.PagerAdapter;
 import com.bririlin.baoma.via.repertory.bean.Pagers;
 
+import dagger.Lazy;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -59,13 +61,13 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 	DataHelper navigationState;
 	ListLoader pagerAdapter;
 	FragmentLoader searchPagerAdapter;
-	c.a_2<Intent> intentProvider;
-	c.a_2<KeyStoreLegacy> searchFragmentProvider;
+	Lazy<Intent> intentProvider;
+	Lazy<KeyStoreLegacy> searchFragmentProvider;
 	SearchHelper snapHelper;
 	Pagers pagers;
 	PagerAdapter recyclerAdapter;
 	ViewPagerLayoutManager layoutManager;
-	c.a_2<LookupTable> menuDialogProvider;
+	Lazy<LookupTable> menuDialogProvider;
 	ModelTabFragment modelAdapter;
 	private long lastBackPressTime;
 	private int currentPage = 0;

@@ -19,11 +19,13 @@ import com.bririlin.baoma.via.business.WebPresenter;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.PagerAdapter;
 import com.bririlin.baoma.via.repertory.bean.Pagers;
 
+import dagger.Lazy;
+
 /**
  * Static setters used by injection. Several field names do not match the injected types, so check
  * the pairing before renaming anything.
  */
-public final class MainActivityMembersInjector implements c.b_2<MainActivity> {
+public final class MainActivityMembersInjector {
   /**
    * The MainBusiness goes into tabPresenter.
    */
@@ -31,7 +33,7 @@ public final class MainActivityMembersInjector implements c.b_2<MainActivity> {
     instance.tabPresenter = mainBusiness;
   }
 
-  public static void injectMainProvider(MainActivity instance, c.a_2<LookupTable> mLookupTableProvider) {
+  public static void injectMainProvider(MainActivity instance, Lazy<LookupTable> mLookupTableProvider) {
     instance.menuDialogProvider = mLookupTableProvider;
   }
 
@@ -39,7 +41,7 @@ public final class MainActivityMembersInjector implements c.b_2<MainActivity> {
    * KeyStoreLegacy values go into searchFragmentProvider, and LookupTable values (above) go into
    * menuDialogProvider.
    */
-  public static void injectMainListProvider(MainActivity instance, c.a_2<KeyStoreLegacy> mKeyStoreLegacyProvider) {
+  public static void injectMainListProvider(MainActivity instance, Lazy<KeyStoreLegacy> mKeyStoreLegacyProvider) {
     instance.searchFragmentProvider = mKeyStoreLegacyProvider;
   }
 
@@ -97,7 +99,7 @@ public final class MainActivityMembersInjector implements c.b_2<MainActivity> {
     instance.pagers = mPagers;
   }
 
-  public static void injectIntent(MainActivity instance, c.a_2<Intent> mIntentProvider) {
+  public static void injectIntent(MainActivity instance, Lazy<Intent> mIntentProvider) {
     instance.intentProvider = mIntentProvider;
   }
 

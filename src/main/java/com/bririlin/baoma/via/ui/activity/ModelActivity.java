@@ -18,6 +18,8 @@ import com.bririlin.baoma.via.business.ModelListPresenter;
 import com.bririlin.baoma.via.business.ModelPresenter;
 import com.bririlin.baoma.via.business.ModelTypePresenter;
 
+import dagger.Lazy;
+
 import me.yokeyword.fragmentation.j;
 
 /**
@@ -29,9 +31,9 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
    * Each of these fields is read with get() only in the branches where no fragment of that class
    * exists yet.
    */
-  c.a_2<ModelTypeFragment> modelTypeFragment;
-  c.a_2<ModelEditFragment> modelEditFragment;
-  c.a_2<ModelsFragment> modelsFragment;
+  Lazy<ModelTypeFragment> modelTypeFragment;
+  Lazy<ModelEditFragment> modelEditFragment;
+  Lazy<ModelsFragment> modelsFragment;
   ModelPresenter modelTypeBusiness;
   ModelListPresenter modelBusiness;
   ModelTypePresenter modelEditBusiness;

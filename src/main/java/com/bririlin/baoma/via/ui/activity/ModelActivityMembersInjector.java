@@ -7,20 +7,22 @@ import com.bririlin.baoma.via.business.ModelListPresenter;
 import com.bririlin.baoma.via.business.ModelPresenter;
 import com.bririlin.baoma.via.business.ModelTypePresenter;
 
+import dagger.Lazy;
+
 /**
  * Field and type names differ. modelTypeBusiness holds a ModelPresenter, and modelEditBusiness
  * holds a ModelTypePresenter.
  */
-public final class ModelActivityMembersInjector implements c.b_2<ModelActivity> {
-  public static void injectModelEditProvider(ModelActivity instance, c.a_2<ModelEditFragment> modelEditProvider) {
+public final class ModelActivityMembersInjector {
+  public static void injectModelEditProvider(ModelActivity instance, Lazy<ModelEditFragment> modelEditProvider) {
     instance.modelEditFragment = modelEditProvider;
   }
 
-  public static void injectModelTypeProvider(ModelActivity instance, c.a_2<ModelTypeFragment> modelTypeProvider) {
+  public static void injectModelTypeProvider(ModelActivity instance, Lazy<ModelTypeFragment> modelTypeProvider) {
     instance.modelTypeFragment = modelTypeProvider;
   }
 
-  public static void injectModelsProvider(ModelActivity instance, c.a_2<ModelsFragment> modelsProvider) {
+  public static void injectModelsProvider(ModelActivity instance, Lazy<ModelsFragment> modelsProvider) {
     instance.modelsFragment = modelsProvider;
   }
 

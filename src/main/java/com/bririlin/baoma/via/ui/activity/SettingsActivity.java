@@ -21,6 +21,8 @@ import com.bririlin.baoma.di.business.AppModule;
 import com.bririlin.baoma.via.business.FeedbackPresenter;
 import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
 
+import dagger.Lazy;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -34,11 +36,11 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
    * picked.
    */
   NoPermissionPage settingsFragment;
-  c.a_2<ReadWriteStoragePermissionPage> aboutFragment;
-  c.a_2<WriteStoragePermissionPage> feedbackFragment;
-  c.a_2<ReadStoragePermissionPage> versionFragment;
-  c.a_2<FeedbackFragment> privacyFragment;
-  c.a_2<Intent> intentProvider;
+  Lazy<ReadWriteStoragePermissionPage> aboutFragment;
+  Lazy<WriteStoragePermissionPage> feedbackFragment;
+  Lazy<ReadStoragePermissionPage> versionFragment;
+  Lazy<FeedbackFragment> privacyFragment;
+  Lazy<Intent> intentProvider;
   FeedbackPresenter settingsBusiness;
 
   /**

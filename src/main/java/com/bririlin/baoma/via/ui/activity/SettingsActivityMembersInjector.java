@@ -9,12 +9,14 @@ import com.bririlin.baoma.ui.settings.ReadWriteStoragePermissionPage;
 import com.bririlin.baoma.ui.settings.WriteStoragePermissionPage;
 import com.bririlin.baoma.via.business.FeedbackPresenter;
 
+import dagger.Lazy;
+
 /**
  * Field names do not follow page types. aboutFragment gets ReadWriteStoragePermissionPage,
  * feedbackFragment gets WriteStoragePermissionPage, versionFragment gets
  * ReadStoragePermissionPage, and privacyFragment gets FeedbackFragment.
  */
-public final class SettingsActivityMembersInjector implements c.b_2<SettingsActivity> {
+public final class SettingsActivityMembersInjector {
   /**
    * The root page is injected as one instance, unlike the other pages.
    */
@@ -22,23 +24,23 @@ public final class SettingsActivityMembersInjector implements c.b_2<SettingsActi
     instance.settingsFragment = settingsFragment;
   }
 
-  public static void injectVersionProvider(SettingsActivity instance, c.a_2<ReadStoragePermissionPage> versionProvider) {
+  public static void injectVersionProvider(SettingsActivity instance, Lazy<ReadStoragePermissionPage> versionProvider) {
     instance.versionFragment = versionProvider;
   }
 
-  public static void injectAboutProvider(SettingsActivity instance, c.a_2<ReadWriteStoragePermissionPage> aboutProvider) {
+  public static void injectAboutProvider(SettingsActivity instance, Lazy<ReadWriteStoragePermissionPage> aboutProvider) {
     instance.aboutFragment = aboutProvider;
   }
 
-  public static void injectPrivacyProvider(SettingsActivity instance, c.a_2<FeedbackFragment> privacyProvider) {
+  public static void injectPrivacyProvider(SettingsActivity instance, Lazy<FeedbackFragment> privacyProvider) {
     instance.privacyFragment = privacyProvider;
   }
 
-  public static void injectIntentProvider(SettingsActivity instance, c.a_2<Intent> intentProvider) {
+  public static void injectIntentProvider(SettingsActivity instance, Lazy<Intent> intentProvider) {
     instance.intentProvider = intentProvider;
   }
 
-  public static void injectFeedbackProvider(SettingsActivity instance, c.a_2<WriteStoragePermissionPage> feedbackProvider) {
+  public static void injectFeedbackProvider(SettingsActivity instance, Lazy<WriteStoragePermissionPage> feedbackProvider) {
     instance.feedbackFragment = feedbackProvider;
   }
 

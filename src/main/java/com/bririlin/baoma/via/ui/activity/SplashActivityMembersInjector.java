@@ -9,7 +9,7 @@ import com.bririlin.baoma.via.business.SplashBusiness;
  * Sets the three fields SplashActivity reads. splashAdHelper must be set before initContent
  * schedules on it and before onDestroy cancels it.
  */
-public final class SplashActivityMembersInjector implements c.b_2<SplashActivity> {
+public final class SplashActivityMembersInjector {
   public static void injectSplashBusiness(SplashActivity instance, SplashBusiness splashBusiness) {
     instance.splashBusiness = splashBusiness;
   }
