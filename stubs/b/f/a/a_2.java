@@ -5,6 +5,7 @@ import android.app.Application;
 import android.preference.PreferenceManager;
 import android.support.v4.util.SimpleArrayMap;
 
+import lib.event.bus.core.message.MessageBus;
 import lib.frame.core.db.BaseDao;
 import lib.frame.core.db.config.DbConfig;
 import lib.frame.core.db.config.TableDao;
@@ -32,7 +33,7 @@ public final class a_2 {
      * makes the HTTP manager on {@code baseUrl} and fills the DAO registry from {@code dbConfig}.
      */
     public static void init(Application app, String baseUrl, DbConfig dbConfig) {
-        b.e.a.a.a.a_2.clear(app);
+        MessageBus.clear(app);
         preferences = new PreferenceHolder(
                 new Preferences(PreferenceManager.getDefaultSharedPreferences(app)));
         OkHttpClient client = new OkHttpClient();

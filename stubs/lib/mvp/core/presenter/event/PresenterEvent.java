@@ -1,12 +1,12 @@
 // Stands in for the business bus's lib.mvp.core.presenter.event.PresenterEvent.
 package lib.mvp.core.presenter.event;
 
-import b.e.a.a.a.d_2;
+import lib.event.bus.core.message.Message;
 
 /**
  * The event a presenter task returns.
  */
-public class PresenterEvent extends d_2 {
+public class PresenterEvent extends Message {
 
     public PresenterEvent(String key, Object data) {
         super(key, data);

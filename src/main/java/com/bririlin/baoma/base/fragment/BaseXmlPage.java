@@ -10,18 +10,19 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
 import lib.event.bus.core.message.MessageReceiver;
 
 /**
  * A settings page built from the preference XML of getXmlResId(). A click on an item posts the
- * item's title on EventBus; business events reach a(d_2) while the page exists.
+ * item's title on EventBus; business events reach a(Message) while the page exists.
  */
 public abstract class BaseXmlPage extends PreferenceFragmentCompat implements MessageReceiver {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         onSetup();
-        b.e.a.a.a.a_2.a(this);
+        MessageBus.register(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -54,12 +55,12 @@ public abstract class BaseXmlPage extends PreferenceFragmentCompat implements Me
 
     @Override
     public void handleMessage(Message message) {
-        a((b.e.a.a.a.d_2) message);
+        a(message);
     }
 
     @Override
     public void onDestroy() {
-        b.e.a.a.a.a_2.b(this);
+        MessageBus.unregister(this);
         onRelease();
         super.onDestroy();
     }
@@ -68,7 +69,7 @@ public abstract class BaseXmlPage extends PreferenceFragmentCompat implements Me
 
     protected abstract void onPostLoad();
 
-    public abstract void a(b.e.a.a.a.d_2 event);
+    public abstract void a(Message event);
 
     protected abstract int getXmlResId();
 

@@ -51,7 +51,7 @@ public abstract class ListItem<B extends ViewDataBinding> extends com.bririlin.b
 
     @Override
     public final void handleMessage(Message message) {
-        onEvent((b.e.a.a.a.d_2) message);
+        onEvent(message);
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class ListItem<B extends ViewDataBinding> extends com.bririlin.b
 
     public abstract boolean d();
 
-    public abstract void onEvent(b.e.a.a.a.d_2 event);
+    public abstract void onEvent(Message event);
 
     public abstract void a(Bundle savedInstanceState);
 

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.e.a.a.a.a_2;
-import b.e.a.a.a.d_2;
 import b.f.a.h.b.b_2;
 
 import com.bririlin.baoma.R;
@@ -18,6 +16,9 @@ import com.bririlin.baoma.ui.dialog.LoadingDialog;
 import com.bririlin.baoma.via.business.locator.EditorLocator;
 
 import java.util.Objects;
+
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
 
 /**
  * Feedback form. Submitting needs both an email and a QQ value, while the content may be empty.
@@ -37,12 +38,12 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
 
     @Override
     protected void onStartSession() {
-        a_2.a(this);
+        MessageBus.register(this);
     }
 
     @Override
     protected void onStopSession() {
-        a_2.b(this);
+        MessageBus.unregister(this);
     }
 
     @Override
@@ -80,17 +81,17 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
     }
 
     @Override
-    public void onEvent(d_2 event) {
+    public void onEvent(Message event) {
         // The event key is cast to String. In both branches, event.b() is taken as the text to
         // display.
-        switch ((String) event.a()){
+        switch ((String) event.getKey()){
             case "feedbackSuccess":{
                 // Null only if initDialogHelper has not run. A skipped dismiss would leave the
                 // loading dialog on screen.
                 if (dialog != null){
                     dialog.dismiss();
                 }
-                b_2.a((String) event.b());
+                b_2.a((String) event.getData());
                 // All three fields are cleared before the page is left, so nothing typed remains
                 // after a successful send.
                 binding.emailEdit.setText(null);
@@ -105,10 +106,9 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
                 if (dialog != null){
                     dialog.dismiss();
                 }
-                b_2.a((String) event.b());
+                b_2.a((String) event.getData());
                 break;
             }
-
 
         }
     }

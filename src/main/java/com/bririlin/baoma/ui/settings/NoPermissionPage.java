@@ -1,9 +1,9 @@
 package com.bririlin.baoma.ui.settings;
 
-import b.e.a.a.a.d_2;
-
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.fragment.BaseXmlPage;
+
+import lib.event.bus.core.message.Message;
 
 /**
  * Settings page built from an XML resource with no permissions attached. getPermissions returns
@@ -26,7 +26,7 @@ public class NoPermissionPage extends BaseXmlPage {
     }
 
     @Override
-    public void a(d_2 event) {
+    public void a(Message event) {
 
     }
 

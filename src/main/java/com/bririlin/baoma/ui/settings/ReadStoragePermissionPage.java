@@ -2,10 +2,10 @@ package com.bririlin.baoma.ui.settings;
 
 import android.Manifest;
 
-import b.e.a.a.a.d_2;
-
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.fragment.BaseXmlPage;
+
+import lib.event.bus.core.message.Message;
 
 /**
  * Settings page built from an XML resource that declares the two storage permissions. Every
@@ -35,7 +35,7 @@ public class ReadStoragePermissionPage extends BaseXmlPage {
     }
 
     @Override
-    public void a(d_2 event) {
+    public void a(Message event) {
 
     }
 

@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Emits "autoSize" with neither data nor tag. The business reference is not used.
  */
-class AutoSizeAction implements c_2.a_2{
+class AutoSizeAction implements BasePresenter.Task {
 
     final MainBusiness business;
 
@@ -18,7 +19,7 @@ class AutoSizeAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("autoSize", null);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("autoSize", null);
     }
 }

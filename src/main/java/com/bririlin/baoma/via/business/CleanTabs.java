@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Posted by TabBusiness.archiveFile; emits "cleanTabs" with only the tag set.
  */
-class CleanTabs implements a_2{
+class CleanTabs implements BasePresenter.Task {
     final String tag;
 
     final TabBusiness tabBusiness;
@@ -19,7 +20,7 @@ class CleanTabs implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("cleanTabs", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("cleanTabs", null, tag);
     }
 }

@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
+
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
  * Posted by MainBusiness.clearKeyword; "closeCurrentStack" leaves the first slot null and passes
  * the tag.
  */
-class CloseCurrentStack implements a_2{
+class CloseCurrentStack implements BasePresenter.Task {
     final MainBusiness business;
 
     final String tag;
@@ -21,7 +22,7 @@ class CloseCurrentStack implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("closeCurrentStack", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("closeCurrentStack", null, tag);
     }
 }

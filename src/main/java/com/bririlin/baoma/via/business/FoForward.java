@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
- * "foForward" carries only the tag; the first d_2 slot is always null here.
+ * "foForward" carries only the tag; the first PresenterEvent slot is always null here.
  */
-class FoForward implements a_2{
+class FoForward implements BasePresenter.Task {
     final MainBusiness business;
 
     final String tag;
@@ -20,7 +21,7 @@ class FoForward implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("foForward", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("foForward", null, tag);
     }
 }

@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Requests "getModelType" by tag alone, sending null in the first slot.
  */
-class GetModelType implements a_2{
+class GetModelType implements BasePresenter.Task {
     final MainBusiness business;
 
     final String tag;
@@ -20,7 +21,7 @@ class GetModelType implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("getModelType", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("getModelType", null, tag);
     }
 }

@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * "goBack" action with no value of its own; only the tag is forwarded.
  */
-class GoBack implements a_2{
+class GoBack implements BasePresenter.Task {
     final MainBusiness business;
     final String tag;
     GoBack(MainBusiness business, String tag){
@@ -18,7 +19,7 @@ class GoBack implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("goBack", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("goBack", null, tag);
     }
 }

@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
+
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
  * Emits "hideCloseAndStopButton" with no data and the payload as its tag. The emitter and business
  * are not used.
  */
-class HideButtonAction implements c_2.a_2{
+class HideButtonAction implements BasePresenter.Task {
 
     final MainBusiness business;
     final String payload;
@@ -21,8 +22,8 @@ class HideButtonAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
-        return new d_2("hideCloseAndStopButton", null, payload);
+        return new PresenterEvent("hideCloseAndStopButton", null, payload);
     }
 }

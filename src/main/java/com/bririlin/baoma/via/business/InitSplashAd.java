@@ -1,17 +1,18 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.common.entity.SplashAdEntity;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
- * Wraps the entity SplashAdCallback receives from the ad request into an "initSplashAd" d_2 as its
+ * Wraps the entity SplashAdCallback receives from the ad request into an "initSplashAd" PresenterEvent as its
  * single payload.
  */
-class InitSplashAd implements a_2{
+class InitSplashAd implements BasePresenter.Task {
     final SplashAdEntity entity;
 
     final SplashAdCallback splashBusiness;
@@ -21,7 +22,7 @@ class InitSplashAd implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("initSplashAd", entity);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("initSplashAd", entity);
     }
 }

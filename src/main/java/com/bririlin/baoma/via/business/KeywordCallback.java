@@ -24,7 +24,7 @@ class KeywordCallback extends a_2<KeywordEntity> {
     @Override
     public void a(KeywordEntity responseBody) {
 
-        business.a(new LoadKeywordsAction(this, responseBody));
+        business.post(new LoadKeywordsAction(this, responseBody));
     }
 
     @Override

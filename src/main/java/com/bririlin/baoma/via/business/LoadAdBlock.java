@@ -2,8 +2,6 @@ package com.bririlin.baoma.via.business;
 
 import android.content.res.AssetManager;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.via.repertory.bean.HostWhitelist;
 import io.reactivex.ObservableEmitter;
 
@@ -14,10 +12,13 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Loads hosts.txt from assets into HostWhitelist, one lowercased host per line.
  */
-class LoadAdBlock implements a_2{
+class LoadAdBlock implements BasePresenter.Task {
     final SplashBusiness business;
     final AssetManager assetManager;
     LoadAdBlock(SplashBusiness business,AssetManager assetManager) {
@@ -26,7 +27,7 @@ class LoadAdBlock implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // If the asset is missing, open throws IOException before setHosts runs, so HostWhitelist
         // is left untouched.
         String line;
@@ -38,6 +39,6 @@ class LoadAdBlock implements a_2{
             }
         }
         HostWhitelist.setHosts(set);
-        return new d_2("loadAdBlock", (Object) null);
+        return new PresenterEvent("loadAdBlock", (Object) null);
     }
 }

@@ -1,18 +1,19 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.KeywordEntity;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Turns a fetched KeywordEntity into a "loadKeywords" event. The event is tagged with the tag held
  * by the callback that received the response.
  */
-class LoadKeywordsAction implements c_2.a_2{
+class LoadKeywordsAction implements BasePresenter.Task {
 
     final KeywordCallback callback;
     final KeywordEntity entity;
@@ -23,8 +24,8 @@ class LoadKeywordsAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
-        return new d_2("loadKeywords", entity, callback.tag);
+        return new PresenterEvent("loadKeywords", entity, callback.tag);
     }
 }

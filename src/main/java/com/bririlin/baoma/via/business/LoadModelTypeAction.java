@@ -1,7 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
@@ -12,7 +10,10 @@ import com.bririlin.baoma.injection.dao.ModelTypeDao;
 import java.io.IOException;
 import java.util.List;
 
-class LoadModelTypeAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class LoadModelTypeAction implements BasePresenter.Task {
 
     final SearchBusiness business;
     final ModelTypeTable table;
@@ -25,7 +26,7 @@ class LoadModelTypeAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         ModelTypeTable items = null;
 
@@ -48,6 +49,6 @@ class LoadModelTypeAction implements c_2.a_2{
         }
 
         // items can be null, and the handler of "loadNormalModelType" has to allow for that.
-        return new d_2("loadNormalModelType", items, tag);
+        return new PresenterEvent("loadNormalModelType", items, tag);
     }
 }

@@ -2,8 +2,6 @@ package com.bririlin.baoma.via.business;
 
 import android.content.res.Resources;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
@@ -16,6 +14,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
  * Reads the bundled model JSON. When its version is newer than the stored one, it replaces all
  * model types and models. Malformed JSON yields "initError", anything else "loadSplashAd".
  */
-class ModelConfigParser implements c_2.a_2{
+class ModelConfigParser implements BasePresenter.Task {
 
     final SplashBusiness business;
     final Resources resources;
@@ -37,7 +38,7 @@ class ModelConfigParser implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         try {
             String string = business.readModelDataJson(resources);
@@ -107,9 +108,9 @@ class ModelConfigParser implements c_2.a_2{
             // Only JSON errors are caught here. An IOException from reading the data passes to the
             // caller.
             e.printStackTrace();
-            return new d_2("initError", null, tag);
+            return new PresenterEvent("initError", null, tag);
         }
 
-        return new d_2("loadSplashAd", null, tag);
+        return new PresenterEvent("loadSplashAd", null, tag);
     }
 }

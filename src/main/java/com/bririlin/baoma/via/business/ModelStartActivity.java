@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Despite the name, this starts nothing itself; it only emits "openModel" with the tag.
  */
-class ModelStartActivity implements a_2{
+class ModelStartActivity implements BasePresenter.Task {
     final String tag;
 
     final ModelEditPresenter presenter;
@@ -20,7 +21,7 @@ class ModelStartActivity implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("openModel", null, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("openModel", null, tag);
     }
 }

@@ -1,12 +1,13 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class NotifyGetUrl implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class NotifyGetUrl implements BasePresenter.Task {
     final MainBusiness business;
 
     final String url;
@@ -17,8 +18,8 @@ class NotifyGetUrl implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The first slot is left null; the url travels alone in the second slot.
-        return new d_2("notifyGetUrl", null, url);
+        return new PresenterEvent("notifyGetUrl", null, url);
     }
 }

@@ -1,19 +1,20 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class NotifyPagerStateChange implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class NotifyPagerStateChange implements BasePresenter.Task {
     final MainBusiness business;
 
     final String pagerUrl;
 
     final String state;
     /**
-     * Parameter order is state then pagerUrl, the same order they go into d_2.
+     * Parameter order is state then pagerUrl, the same order they go into PresenterEvent.
      */
     NotifyPagerStateChange(MainBusiness business,String state,String pagerUrl){
         this.business = business;
@@ -22,7 +23,7 @@ class NotifyPagerStateChange implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException{
-        return new d_2("notifyPagerStateChange", state, pagerUrl);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException{
+        return new PresenterEvent("notifyPagerStateChange", state, pagerUrl);
     }
 }

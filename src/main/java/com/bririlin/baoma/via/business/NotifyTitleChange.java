@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
- * Carries a title and subtitle into a "notifyTitleChange" d_2; both values pass through unchanged,
+ * Carries a title and subtitle into a "notifyTitleChange" PresenterEvent; both values pass through unchanged,
  * nulls included.
  */
-class NotifyTitleChange implements a_2{
+class NotifyTitleChange implements BasePresenter.Task {
     final MainBusiness business;
 
     final String title;
@@ -24,7 +25,7 @@ class NotifyTitleChange implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("notifyTitleChange", title, subtitle);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("notifyTitleChange", title, subtitle);
     }
 }

@@ -1,11 +1,11 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
-
 import java.io.IOException;
 
-class OpenModelAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class OpenModelAction implements BasePresenter.Task {
 
     final MainBusiness business;
     final String tag;
@@ -16,7 +16,7 @@ class OpenModelAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("openModel", null, tag);
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("openModel", null, tag);
     }
 }

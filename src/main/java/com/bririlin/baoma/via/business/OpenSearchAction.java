@@ -1,11 +1,11 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
-
 import java.io.IOException;
 
-class OpenSearchAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class OpenSearchAction implements BasePresenter.Task {
 
     final MainBusiness business;
     final String first;
@@ -18,8 +18,8 @@ class OpenSearchAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // first is passed as the data, and second sits where the other actions put their tag.
-        return new d_2("openSearch", first, second);
+        return new PresenterEvent("openSearch", first, second);
     }
 }

@@ -1,20 +1,20 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Emits "refreshPage" with the url as given; no prefix is added, unlike SubmitUrl.
  */
-class RefreshPage implements a_2{
+class RefreshPage implements BasePresenter.Task {
     final String url;
     final String tag;
 
     final WebPresenter presenter;
-
 
     RefreshPage(WebPresenter presenter, String url, String tag) {
         this.presenter = presenter;
@@ -23,7 +23,7 @@ class RefreshPage implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("refreshPage", url, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("refreshPage", url, tag);
     }
 }

@@ -1,7 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import b.f.a.a_2;
 
 import com.bririlin.baoma.common.entity.table.KeywordTable;
@@ -9,7 +7,10 @@ import com.bririlin.baoma.injection.dao.KeywordDao;
 
 import java.io.IOException;
 
-class SaveKeywordAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SaveKeywordAction implements BasePresenter.Task {
 
     final SearchBusiness business;
     final String keyword;
@@ -20,7 +21,7 @@ class SaveKeywordAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(io.reactivex.ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(io.reactivex.ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         KeywordTable table = new KeywordTable();
         // The keyword is stored as given. No check for a duplicate or an empty keyword is made

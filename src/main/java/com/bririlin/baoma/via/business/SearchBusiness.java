@@ -1,6 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.c_2;
 import b.f.a.a.b.e_2;
 import b.f.a.i.g;
 
@@ -10,45 +9,47 @@ import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
 import com.bririlin.baoma.via.business.request.ModelTypeDialogRequest;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import lib.mvp.core.presenter.BasePresenter;
+
 /**
  * Maps each ModelTypeDialogRequest call onto an action passed to a(). The argument of openDialog
  * becomes the keyword that is saved. Only showTypeDialog makes a network request.
  */
-public class SearchBusiness extends c_2<ActionRequestLocator> implements ModelTypeDialogRequest{
+public class SearchBusiness extends BasePresenter<ActionRequestLocator> implements ModelTypeDialogRequest{
 
     @Override
     public void openDialog(String tag) {
 
-        a(new SaveKeywordAction(this, tag));
+        post(new SaveKeywordAction(this, tag));
     }
 
     @Override
     public void closeDialog(String tag) {
 
-        a(new CleanEditTextAction(this, tag));
+        post(new CleanEditTextAction(this, tag));
     }
 
     @Override
     public void dismissDialog(String tag) {
 
-        a(new CleanKeywordsAction(this, tag));
+        post(new CleanKeywordsAction(this, tag));
     }
 
     @Override
     public void showTitledMessage(String lockKey, String message) {
-        a(new InsertEditTextAction(this, lockKey, message));
+        post(new InsertEditTextAction(this, lockKey, message));
     }
 
     @Override
     public void editTypeDialog(ModelTypeTable model, String tag) {
 
-        a(new LoadModelTypeAction(this, model, tag));
+        post(new LoadModelTypeAction(this, model, tag));
 
     }
 
     @Override
     public void showMessage(String tag) {
-        a(new ShowModelWindowAction(this, tag));
+        post(new ShowModelWindowAction(this, tag));
     }
 
     @Override
@@ -58,7 +59,6 @@ public class SearchBusiness extends c_2<ActionRequestLocator> implements ModelTy
         // "loadKeywords" event. provider is passed together with FragmentEvent.DESTROY.
         b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), g.a(provider, FragmentEvent.DESTROY));
     }
-
 
     @Override
     public void onDestroy() {

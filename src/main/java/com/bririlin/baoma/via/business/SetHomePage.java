@@ -1,12 +1,13 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class SetHomePage implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SetHomePage implements BasePresenter.Task {
     final SplashBusiness business;
 
     SetHomePage(SplashBusiness business) {
@@ -14,8 +15,8 @@ class SetHomePage implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The (Object) cast pins overload resolution; the only payload is null.
-        return new d_2("setHomePage", (Object) null);
+        return new PresenterEvent("setHomePage", (Object) null);
     }
 }

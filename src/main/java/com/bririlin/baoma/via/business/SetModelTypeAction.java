@@ -1,7 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
@@ -10,7 +8,10 @@ import com.bririlin.baoma.injection.dao.ModelTypeDao;
 
 import java.io.IOException;
 
-class SetModelTypeAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SetModelTypeAction implements BasePresenter.Task {
 
     final MainBusiness business;
     final Long id;
@@ -23,11 +24,11 @@ class SetModelTypeAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
 
         // The row is looked up by id, and the event carries whatever the lookup returned,
         // including null.
         ModelTypeTable table = (ModelTypeTable) ((ModelTypeDao) a_2.a(ModelTypeTable.class)).c().load(id);
-        return new d_2("setModelType", table, tag);
+        return new PresenterEvent("setModelType", table, tag);
     }
 }

@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Posted by PagerTitleBusiness.openApp; sends the title first and the tag second, both unchanged.
  */
-class SetPagerTitle implements a_2{
+class SetPagerTitle implements BasePresenter.Task {
     final String tag;
     final String title;
     final PagerTitleBusiness pagerBusiness;
@@ -21,7 +22,7 @@ class SetPagerTitle implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("setPagerTitle", title, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("setPagerTitle", title, tag);
     }
 }

@@ -1,12 +1,13 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class SetRecyclerPagerAction implements c_2.a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SetRecyclerPagerAction implements BasePresenter.Task {
 
     final MainBusiness business;
     final int position;
@@ -19,9 +20,9 @@ class SetRecyclerPagerAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // position travels as the event data, boxed to Integer, so the handler must unbox it as
         // such.
-        return new d_2("setRecyclerViewPager", position, tag);
+        return new PresenterEvent("setRecyclerViewPager", position, tag);
     }
 }

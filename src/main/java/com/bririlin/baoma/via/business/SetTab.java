@@ -1,12 +1,13 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class SetTab implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SetTab implements BasePresenter.Task {
     final int index;
     final String tag;
 
@@ -19,8 +20,8 @@ class SetTab implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // index is forwarded as given; TabBusiness.deleteFile supplies it from its id argument.
-        return new d_2("setTab", index, tag);
+        return new PresenterEvent("setTab", index, tag);
     }
 }

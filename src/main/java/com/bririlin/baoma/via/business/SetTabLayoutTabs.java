@@ -1,12 +1,13 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class SetTabLayoutTabs implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SetTabLayoutTabs implements BasePresenter.Task {
     final String[] titles;
     final String tag;
 
@@ -18,9 +19,9 @@ class SetTabLayoutTabs implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The caller's array is stored without a copy; changing it before this runs changes what
         // gets sent.
-        return new d_2("setTabLayoutTabs", titles, tag);
+        return new PresenterEvent("setTabLayoutTabs", titles, tag);
     }
 }

@@ -1,15 +1,16 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
 /**
  * Emits "setWebLiteCycle" with the url first and the tag second, neither checked nor altered.
  */
-class SetWebLiteCycle implements a_2{
+class SetWebLiteCycle implements BasePresenter.Task {
     final String url;
     final String tag;
 
@@ -22,7 +23,7 @@ class SetWebLiteCycle implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("setWebLiteCycle", url, tag);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("setWebLiteCycle", url, tag);
     }
 }

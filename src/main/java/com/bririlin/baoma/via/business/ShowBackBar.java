@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
+
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
  * Emits "showBackBar" with the visibility flag first and the title second, both exactly as passed
  * in.
  */
-class ShowBackBar implements a_2{
+class ShowBackBar implements BasePresenter.Task {
     final MainBusiness business;
     final boolean visible;
     final String title;
@@ -21,7 +22,7 @@ class ShowBackBar implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("showBackBar", visible, title);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("showBackBar", visible, title);
     }
 }

@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
+
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
  * Emits "showModelWindow" with no data and the payload as its tag. The emitter and business are
  * not used.
  */
-class ShowModelWindowAction implements c_2.a_2{
+class ShowModelWindowAction implements BasePresenter.Task {
 
     final SearchBusiness business;
     final String payload;
@@ -21,7 +22,7 @@ class ShowModelWindowAction implements c_2.a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("showModelWindow", null, payload);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("showModelWindow", null, payload);
     }
 }

@@ -17,11 +17,11 @@ class SplashAdCallback extends a_2<SplashAdEntity> {
 
     @Override
     public void a(SplashAdEntity splashAdEntity) {
-        business.a(new InitSplashAd(this,splashAdEntity));
+        business.post(new InitSplashAd(this,splashAdEntity));
     }
 
     @Override
     public void a(HttpThrowable e) {
-        business.a(new SplashMainActivity(this));
+        business.post(new SplashMainActivity(this));
     }
 }

@@ -3,13 +3,13 @@ package com.bririlin.baoma.via.business;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 
-import b.e.a.a.c_2;
 import b.f.a.i.g;
 import com.bririlin.baoma.network.ApiService;
 import com.bririlin.baoma.via.business.locator.SplashLocator;
 import com.bririlin.baoma.via.business.request.ISplashRequest;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import lib.mvp.core.presenter.BasePresenter;
 import lib.support.app.view.welcome.WelcomePresenter;
 
 import java.io.BufferedReader;
@@ -20,21 +20,21 @@ import java.io.InputStreamReader;
  * Splash requests: most methods post one action through a(); loadSplashAd instead issues the ad
  * request.
  */
-public class SplashBusiness extends c_2<SplashLocator> implements ISplashRequest {
+public class SplashBusiness extends BasePresenter<SplashLocator> implements ISplashRequest {
 
     @Override
     public void showSplash() {
-        a(new SetHomePage(this));
+        post(new SetHomePage(this));
     }
 
     @Override
     public void run(Resources resources,String json) {
-        a(new ModelConfigParser(this, resources, json));
+        post(new ModelConfigParser(this, resources, json));
     }
 
     @Override
     public void loadAssets(AssetManager assetManager) {
-        a(new LoadAdBlock(this, assetManager));
+        post(new LoadAdBlock(this, assetManager));
     }
 
     @Override

@@ -1,16 +1,17 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
+
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
 
 /**
  * Fallback action SplashAdCallback posts when the ad request ends in an HttpThrowable; carries no
  * payload.
  */
-class SplashMainActivity implements a_2{
+class SplashMainActivity implements BasePresenter.Task {
     final SplashAdCallback callback;
 
     SplashMainActivity(SplashAdCallback callback) {
@@ -18,7 +19,7 @@ class SplashMainActivity implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
-        return new d_2("splashMainActivity", (Object) null);
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
+        return new PresenterEvent("splashMainActivity", (Object) null);
     }
 }

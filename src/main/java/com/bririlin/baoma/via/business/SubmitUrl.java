@@ -1,13 +1,14 @@
 package com.bririlin.baoma.via.business;
 
-import b.e.a.a.a.d_2;
-import b.e.a.a.c_2.a_2;
 import com.bririlin.baoma.util.AppUtils;
 import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 
-class SubmitUrl implements a_2{
+import lib.mvp.core.presenter.BasePresenter;
+import lib.mvp.core.presenter.event.PresenterEvent;
+
+class SubmitUrl implements BasePresenter.Task {
     final MainBusiness business;
 
     final String url;
@@ -21,8 +22,8 @@ class SubmitUrl implements a_2{
     }
 
     @Override
-    public d_2 a(ObservableEmitter<d_2> emitter) throws IOException {
+    public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The stored url stays raw; AppUtils.ensureHttpPrefix is applied only when a() runs.
-        return new d_2("submitUrl", AppUtils.ensureHttpPrefix(url), tag);
+        return new PresenterEvent("submitUrl", AppUtils.ensureHttpPrefix(url), tag);
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.view.WindowManager;
 
+import lib.event.bus.core.message.Message;
+
 /**
  * The same screen base under the hook names of the browser screens: setupComponent,
  * releaseComponent and onEvent stand for initInjector, releaseBusiness and handleEvent, initTitle
@@ -27,7 +29,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.briril
     }
 
     @Override
-    protected final void handleEvent(b.e.a.a.a.d_2 event) {
+    protected final void handleEvent(Message event) {
         onEvent(event);
     }
 
@@ -86,7 +88,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.briril
 
     protected abstract void releaseComponent();
 
-    protected abstract void onEvent(b.e.a.a.a.d_2 event);
+    protected abstract void onEvent(Message event);
 
     protected abstract void initTitle();
 

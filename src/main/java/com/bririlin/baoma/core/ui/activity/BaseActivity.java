@@ -108,7 +108,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void handleMessage(Message message) {
-        handleEvent((b.e.a.a.a.d_2) message);
+        handleEvent(message);
     }
 
     @Override
@@ -225,7 +225,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     protected abstract void releaseBusiness();
 
-    protected abstract void handleEvent(b.e.a.a.a.d_2 event);
+    protected abstract void handleEvent(Message event);
 
     public abstract boolean useEventBus();
 

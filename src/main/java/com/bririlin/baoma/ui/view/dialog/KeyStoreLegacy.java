@@ -48,6 +48,7 @@ import dagger.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
 import lib.event.bus.core.message.MessageReceiver;
 
 /**
@@ -147,7 +148,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, e
                 .dialogViewModule(new DialogViewModule(this))
                 .build()
                 .inject(this);
-        b.e.a.a.a.a_2.a(this);
+        MessageBus.register(this);
         return binding.getRoot();
     }
 
@@ -218,7 +219,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, e
     @Override
     public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
-        b.e.a.a.a.a_2.b(this);
+        MessageBus.unregister(this);
         super.onDestroyView();
     }
 

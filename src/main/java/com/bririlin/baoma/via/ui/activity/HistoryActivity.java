@@ -14,6 +14,9 @@ import com.bririlin.baoma.di.activity.HistoryActivityComponent;
 import com.bririlin.baoma.di.business.ItemModule;
 import com.bririlin.baoma.via.business.HistoryBusiness;
 
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
+
 /**
  * Hosts the history fragment and confirms clearing through a snackbar.
  */
@@ -79,8 +82,8 @@ public class HistoryActivity extends BaseActivity<TitleLayoutBindingBase> implem
 		HistoryActivityComponent.Builder builder = HistoryActivityComponent.builder();
 		builder.module(new ItemModule(this));
 		builder.build().inject(this);
-		b.e.a.a.a.a_2.a(this);
-		b.e.a.a.a.a_2.a(historyPresenter);
+		MessageBus.register(this);
+		MessageBus.register(historyPresenter);
 	}
 	
 	/**
@@ -88,18 +91,18 @@ public class HistoryActivity extends BaseActivity<TitleLayoutBindingBase> implem
 	 */
 	@Override
 	protected void releaseComponent() {
-		b.e.a.a.a.a_2.b(this);
+		MessageBus.unregister(this);
 		if (historyPresenter != null) {
 			historyPresenter.onDestroy();
-			b.e.a.a.a.a_2.b(historyPresenter);
+			MessageBus.unregister(historyPresenter);
 			historyPresenter = null;
 		}
 	}
 	
 	@Override
-	protected void onEvent(b.e.a.a.a.d_2 event) {
+	protected void onEvent(Message event) {
 		// The event's a() value must be a String. Only "finishedHistory" has an effect.
-		switch (((String) event.a())) {
+		switch (((String) event.getKey())) {
 			case "finishedHistory":
 				finish();
 				break;

@@ -41,6 +41,9 @@ import dagger.Lazy;
 import java.util.List;
 import java.util.Objects;
 
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
+
 import me.jessyan.autosize.AutoSize;
 
 /**
@@ -90,13 +93,13 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 		MainActivityComponent.Builder builder = MainActivityComponent.builder();
 		builder.module(new ListModule(this));
 		builder.build().inject(this);
-		b.e.a.a.a.a_2.a( this);
-		b.e.a.a.a.a_2.a( stackPresenter);
-		b.e.a.a.a.a_2.a( tabPresenter);
-		b.e.a.a.a.a_2.a( browserPresenter);
-		b.e.a.a.a.a_2.a( webPresenter);
-		b.e.a.a.a.a_2.a( searchPresenter);
-		b.e.a.a.a.a_2.a( modelPresenter);
+		MessageBus.register( this);
+		MessageBus.register( stackPresenter);
+		MessageBus.register( tabPresenter);
+		MessageBus.register( browserPresenter);
+		MessageBus.register( webPresenter);
+		MessageBus.register( searchPresenter);
+		MessageBus.register( modelPresenter);
 	}
 	
 	/**
@@ -107,41 +110,41 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 	protected void releaseComponent() {
 		if (tabPresenter != null) {
 			tabPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( tabPresenter);
+			MessageBus.unregister( tabPresenter);
 			tabPresenter = null;
 		}
 		if (browserPresenter != null) {
 			browserPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( browserPresenter);
+			MessageBus.unregister( browserPresenter);
 			browserPresenter = null;
 		}
 		if (webPresenter != null) {
 			webPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( webPresenter);
+			MessageBus.unregister( webPresenter);
 			webPresenter = null;
 		}
 		if (stackPresenter != null) {
 			stackPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( stackPresenter);
+			MessageBus.unregister( stackPresenter);
 			stackPresenter = null;
 		}
 		if (modelPresenter != null) {
 			modelPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( modelPresenter);
+			MessageBus.unregister( modelPresenter);
 			modelPresenter = null;
 		}
 		if (searchPresenter != null) {
 			searchPresenter.onDestroy();
-			b.e.a.a.a.a_2.b( searchPresenter);
+			MessageBus.unregister( searchPresenter);
 			searchPresenter = null;
 		}
-		b.e.a.a.a.a_2.b( this);
+		MessageBus.unregister( this);
 	}
 	
 	@Override
-	protected void onEvent(b.e.a.a.a.d_2 event) {
+	protected void onEvent(Message event) {
 		// A non-String value fails the cast. Actions that no case matches are ignored.
-		String action = (String) event.a();
+		String action = (String) event.getKey();
 		switch (action) {
 			case "submitUrl":
 				// Resets to the first page and drops all later pages before the URL is handed on.
@@ -150,7 +153,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				ActionRequestLocator.getFileRequest().archiveFile(getOwner());
 				binding.pagerList.scrollToPosition(0);
 				recyclerAdapter.removePagesFrom(1);
-				ActionRequestLocator.getSettingsRequest().setVoice((String) event.b(),getOwner());
+				ActionRequestLocator.getSettingsRequest().setVoice((String) event.getData(),getOwner());
 				break;
 			case "goBack":
 				ActionRequestLocator.getSettingsRequest().setLanguage(String.format("browserFragment:%s", currentPage),getOwner());
@@ -160,7 +163,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				if (searchFragmentProvider.get().isAdded()) {
 					return;
 				}
-				searchFragmentProvider.get().a(getSupportFragmentManager(), action, (String) event.b());
+				searchFragmentProvider.get().a(getSupportFragmentManager(), action, (String) event.getData());
 				break;
 			case "openHistory":
 				startActivity(new Intent(this, HistoryActivity.class));
@@ -182,15 +185,15 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 					return;
 				}
 				// Null payloads and payloads that are not a ModelTypeTable are ignored.
-				if (event.b() == null) {
+				if (event.getData() == null) {
 					return;
 				}
-				if (event.b() instanceof ModelTypeTable) {
-					searchFragmentProvider.get().a(getSupportFragmentManager(), action, (ModelTypeTable) event.b());
+				if (event.getData() instanceof ModelTypeTable) {
+					searchFragmentProvider.get().a(getSupportFragmentManager(), action, (ModelTypeTable) event.getData());
 				}
 				break;
 			case "setTaskDescription":
-				String title = (String) event.b();
+				String title = (String) event.getData();
 				if (TextUtils.isEmpty(title)) {
 					return;
 				}
@@ -201,7 +204,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				break;
 			case "showBackBar":
 				// A true payload hides the back bar, and false shows it.
-				boolean show = (boolean) event.b();
+				boolean show = (boolean) event.getData();
 				binding.bottomBar.backBar.setVisibility(show ? View.GONE : View.VISIBLE);
 				break;
 			case "closeCurrentStack":
@@ -224,7 +227,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				}
 				break;
 			case "setRecyclerViewPager":
-				int current = (int) event.b();
+				int current = (int) event.getData();
 				// Reselecting the current page does nothing. Scrolling is enabled before the
 				// smooth scroll.
 				if (current == currentPage) {
@@ -257,7 +260,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				binding.bottomBar.backBar.setVisibility(binding.bottomBar.backBar.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
 				break;
 			case "textSearch":
-				List files = (List) event.b();
+				List files = (List) event.getData();
 				// A null or empty result list shows a message and leaves the pages unchanged.
 				if (files == null || files.size() == 0) {
 					b.f.a.h.b.b_2.a(R.string.d1);
@@ -272,7 +275,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				ActionRequestLocator.getSettingsRequest().setFontSize(String.format("browserFragment:%s", currentPage),getOwner());
 				break;
 			case "notifyTitleChange":
-				String name = (String) event.b();
+				String name = (String) event.getData();
 				String currentName = String.format("browserFragment:%s", currentPage);
 				// Only a title change from the current page is forwarded.
 				if (name.equals(currentName)) {

@@ -20,6 +20,9 @@ import com.bririlin.baoma.via.business.ModelTypePresenter;
 
 import dagger.Lazy;
 
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
+
 import me.yokeyword.fragmentation.j;
 
 /**
@@ -54,10 +57,10 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
     modelActivity.module(new BusinessModule(this));
     modelActivity.build().inject(this);
 
-    b.e.a.a.a.a_2.a(this);
-    b.e.a.a.a.a_2.a(modelTypeBusiness);
-    b.e.a.a.a.a_2.a(modelBusiness);
-    b.e.a.a.a.a_2.a(modelEditBusiness);
+    MessageBus.register(this);
+    MessageBus.register(modelTypeBusiness);
+    MessageBus.register(modelBusiness);
+    MessageBus.register(modelEditBusiness);
   }
 
   /**
@@ -67,28 +70,28 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
   @Override protected void releaseBusiness() {
     if (null != modelTypeBusiness) {
       modelTypeBusiness.onDestroy();
-      b.e.a.a.a.a_2.b(modelTypeBusiness);
+      MessageBus.unregister(modelTypeBusiness);
       modelTypeBusiness = null;
     }
     if (null != modelBusiness) {
       modelBusiness.onDestroy();
-      b.e.a.a.a.a_2.b(modelBusiness);
+      MessageBus.unregister(modelBusiness);
       modelBusiness = null;
     }
     if (null != modelEditBusiness) {
       modelEditBusiness.onDestroy();
-      b.e.a.a.a.a_2.b(modelEditBusiness);
+      MessageBus.unregister(modelEditBusiness);
       modelEditBusiness = null;
     }
-    b.e.a.a.a.a_2.b(this);
+    MessageBus.unregister(this);
   }
 
   /**
    * Event names map to the showFragment positions: 0 type, 1 list, 2 edit. Any other name is
    * ignored.
    */
-  @Override protected void handleEvent(b.e.a.a.a.d_2 d) {
-    switch ((String) d.a()) {
+  @Override protected void handleEvent(Message d) {
+    switch ((String) d.getKey()) {
       case "showModelTypeFragment":
         showFragment(0);
         break;

@@ -23,6 +23,9 @@ import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
 
 import dagger.Lazy;
 
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -60,8 +63,8 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
     SettingsActivityComponent.Builder appComponentBuilder = SettingsActivityComponent.builder();
     appComponentBuilder.module(new AppModule(this));
     appComponentBuilder.build().inject(this);
-    b.e.a.a.a.a_2.a(this);
-    b.e.a.a.a.a_2.a(settingsBusiness);
+    MessageBus.register(this);
+    MessageBus.register(settingsBusiness);
   }
 
   /**
@@ -69,10 +72,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
    * call skips it.
    */
   @Override protected void releaseBusiness() {
-    b.e.a.a.a.a_2.b(this);
+    MessageBus.unregister(this);
     if (null != settingsBusiness) {
       settingsBusiness.onDestroy();
-      b.e.a.a.a.a_2.b(settingsBusiness);
+      MessageBus.unregister(settingsBusiness);
       settingsBusiness = null;
     }
   }
@@ -80,8 +83,8 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
   /**
    * Only the "success" event is handled; it shows a fixed string resource.
    */
-  @Override protected void handleEvent(b.e.a.a.a.d_2 d) {
-    switch ((String) d.a()) {
+  @Override protected void handleEvent(Message d) {
+    switch ((String) d.getKey()) {
       case "success":
         b.f.a.h.b.b_2.a(R.string.eh);
         break;

@@ -20,6 +20,9 @@ import com.bririlin.baoma.di.business.SplashModule;
 import com.bririlin.baoma.via.business.SplashBusiness;
 import com.bririlin.baoma.via.business.locator.SplashLocator;
 
+import lib.event.bus.core.message.Message;
+import lib.event.bus.core.message.MessageBus;
+
 /**
  * Start screen. It shows the agreement dialog on first run, then an ad or the home screen. An
  * 8-second timer goes on to home if nothing else does first.
@@ -54,21 +57,21 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
     SplashActivityComponent.Builder builder = SplashActivityComponent.builder();
     builder.module(new SplashModule(this));
     builder.build().inject(this);
-    b.e.a.a.a.a_2.a(this);
-    b.e.a.a.a.a_2.a(splashBusiness);
+    MessageBus.register(this);
+    MessageBus.register(splashBusiness);
   }
 
   @Override protected void releaseBusiness() {
     if (null != splashBusiness) {
       splashBusiness.onDestroy();
-      b.e.a.a.a.a_2.b(splashBusiness);
+      MessageBus.unregister(splashBusiness);
       splashBusiness = null;
     }
-    b.e.a.a.a.a_2.b(this);
+    MessageBus.unregister(this);
   }
 
-  @Override protected void handleEvent(b.e.a.a.a.d_2 d) {
-    switch ((String) d.a()) {
+  @Override protected void handleEvent(Message d) {
+    switch ((String) d.getKey()) {
       // The skip button is wired only once the ad load has started.
       case "loadSplashAd":
         SplashLocator.getSplashRequest().loadSplashAd(this);
@@ -77,8 +80,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
 
       // Without a SplashAdEntity payload the ad is skipped and home opens at once.
       case "initSplashAd":
-        if (null != d.b() && d.b() instanceof SplashAdEntity) {
-          b.f.a.a_2.j().a(((SplashAdEntity) d.b()).getMsg().getImg(), ((ActivitySplashBinding) binding).adImage);
+        if (null != d.getData() && d.getData() instanceof SplashAdEntity) {
+          b.f.a.a_2.j().a(((SplashAdEntity) d.getData()).getMsg().getImg(), ((ActivitySplashBinding) binding).adImage);
           ((ActivitySplashBinding) binding).adImage.setOnClickListener(new SplashAdClickListener(this, d));
         } else {
           startMainActivity();

@@ -5,11 +5,13 @@ import android.view.View;
 
 import com.bririlin.baoma.common.entity.SplashAdEntity;
 
+import lib.event.bus.core.message.Message;
+
 class SplashAdClickListener implements View.OnClickListener {
   final SplashActivity activity;
-  final b.e.a.a.a.d_2 clickData;
+  final Message clickData;
 
-  SplashAdClickListener(SplashActivity activity, b.e.a.a.a.d_2 clickData) {
+  SplashAdClickListener(SplashActivity activity, Message clickData) {
     this.activity = activity;
     this.clickData = clickData;
   }
@@ -25,7 +27,7 @@ class SplashAdClickListener implements View.OnClickListener {
     Intent intent = new Intent(activity, WebActivity.class);
     // Casts the payload to SplashAdEntity, the type handleEvent checks before installing this
     // listener.
-    intent.putExtra("webPagerUrl", ((SplashAdEntity) clickData.b()).getMsg().getUrl());
+    intent.putExtra("webPagerUrl", ((SplashAdEntity) clickData.getData()).getMsg().getUrl());
     activity.startActivity(intent);
   }
 }

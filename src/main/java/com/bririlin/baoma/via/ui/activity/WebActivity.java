@@ -10,6 +10,8 @@ import com.bririlin.baoma.common.view.layout.TitleView;
 import com.bririlin.baoma.core.ui.activity.BaseActivity;
 import com.bririlin.baoma.databinding.ActivityWebBinding;
 
+import lib.event.bus.core.message.Message;
+
 /**
  * Shows one web page, whose URL comes from the "webPagerUrl" intent extra. The left button closes
  * it.
@@ -33,7 +35,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Tit
 
   }
 
-  @Override protected void handleEvent(b.e.a.a.a.d_2 d) {
+  @Override protected void handleEvent(Message d) {
 
   }
 
