@@ -1,9 +1,9 @@
-// Stands in for the manager library's lib.common.core.AppManager (hands on to b.f.a.a_2).
+// Stands in for the manager library's lib.common.core.AppManager (hands on to RingManager).
 package lib.common.core;
 
-import b.f.a.Preferences;
-import b.f.a.a_2;
 import lib.frame.core.db.BaseDao;
+import lib.ring.core.Preferences;
+import lib.ring.core.RingManager;
 
 /**
  * The manager under another set of readable names.
@@ -23,13 +23,13 @@ public final class AppManager {
      * Returns the DAO registered for the entity class {@code entity}, or null.
      */
     public static BaseDao<?, ?> getDao(Class<?> entity) {
-        return a_2.a(entity);
+        return RingManager.tableManager(entity);
     }
 
     /**
      * Returns the preferences wrapper.
      */
     public Preferences getPreferences() {
-        return a_2.c().a();
+        return RingManager.preferences();
     }
 }

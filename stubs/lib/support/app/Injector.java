@@ -1,7 +1,7 @@
-// Stands in for the manager library's lib.support.app.Injector (hands on to b.f.a.a_2).
+// Stands in for the manager library's lib.support.app.Injector (hands on to RingManager).
 package lib.support.app;
 
-import b.f.a.a_2;
+import lib.ring.core.RingManager;
 
 /**
  * Finds DAOs without a cast at the call site.
@@ -17,6 +17,6 @@ public final class Injector {
      */
     @SuppressWarnings("unchecked")
     public static <T> T get(Class<?> entity) {
-        return (T) a_2.a(entity);
+        return (T) RingManager.tableManager(entity);
     }
 }

@@ -11,8 +11,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
- * Table operations on the greenDAO DAO that a subclass supplies; the one-letter names are
- * twins of the named ones.
+ * Table operations on the greenDAO DAO that a subclass supplies.
  */
 public abstract class BaseDao<T, K> implements TableDao {
 
@@ -20,40 +19,19 @@ public abstract class BaseDao<T, K> implements TableDao {
 
     public abstract AbstractDao<T, K> getDao();
 
-    /**
-     * Same as {@link #getDao()}.
-     */
-    public AbstractDao<T, K> c() {
-        return getDao();
-    }
-
     public QueryBuilder<T> queryBuilder() {
         return getDao().queryBuilder();
     }
 
     /**
-     * Same as {@link #queryBuilder()}.
-     */
-    public QueryBuilder<T> e() {
-        return queryBuilder();
-    }
-
-    /**
      * Returns the number of rows.
      */
-    public long b() {
+    public long count() {
         return getDao().count();
     }
 
     public List<T> queryAll() {
         return getDao().loadAll();
-    }
-
-    /**
-     * Same as {@link #queryAll()}.
-     */
-    public List<T> d() {
-        return queryAll();
     }
 
     /**
@@ -64,23 +42,16 @@ public abstract class BaseDao<T, K> implements TableDao {
     }
 
     /**
-     * Same as {@link #clearAll()}.
-     */
-    public void a() {
-        clearAll();
-    }
-
-    /**
      * Inserts the entities, replacing rows with the same key, in one transaction.
      */
-    public void a(List<T> entities) {
+    public void insertOrReplaceAll(List<T> entities) {
         getDao().insertOrReplaceInTx(entities);
     }
 
     /**
      * Inserts the entity, replacing a row with the same key.
      */
-    public void c(T entity) {
+    public void insertOrReplace(T entity) {
         getDao().insertOrReplace(entity);
     }
 

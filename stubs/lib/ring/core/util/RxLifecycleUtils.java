@@ -1,10 +1,8 @@
-// Stands in for the manager library's lib.ring.core.util.RxLifecycleUtils (hands on to b.f.a.i.g).
+// Stands in for the manager library's lib.ring.core.util.RxLifecycleUtils.
 package lib.ring.core.util;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
-
-import b.f.a.i.g;
 
 /**
  * Binds requests to a lifecycle.
@@ -18,6 +16,6 @@ public final class RxLifecycleUtils {
      * Returns a transformer that ends a request when {@code provider} reaches {@code event}.
      */
     public static <T, E> LifecycleTransformer<T> bindUntilEvent(LifecycleProvider<E> provider, E event) {
-        return g.a(provider, event);
+        return provider.bindUntilEvent(event);
     }
 }

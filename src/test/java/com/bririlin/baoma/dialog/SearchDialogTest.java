@@ -151,7 +151,7 @@ public class SearchDialogTest {
     /** A type without models shows "no result" and leaves the pages. */
     @Test
     public void typeWithoutModelsLeavesThePages() {
-        ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).c(new ModelTypeTable(null, 9, "Empty", null, "#000000", "#ffffff"));
+        ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).insertOrReplace(new ModelTypeTable(null, 9, "Empty", null, "#000000", "#ffffff"));
         String url = TestSupport.page(main, 0).getUrl();
         DialogBinding dialog = open("openSearch");
         pickType(dialog, "Empty");
@@ -320,12 +320,12 @@ public class SearchDialogTest {
     }
 
     private static List<ModelTypeTable> types() {
-        return ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).d();
+        return ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).queryAll();
     }
 
     private static List<String> keywords() {
         List<String> keys = new ArrayList<>();
-        for (KeywordTable row : ((KeywordDao) AppManager.getDao(KeywordTable.class)).d()) {
+        for (KeywordTable row : ((KeywordDao) AppManager.getDao(KeywordTable.class)).queryAll()) {
             keys.add(row.getKey());
         }
         return keys;

@@ -193,23 +193,23 @@ public class SplashTest {
         }
         grantStorage();
         waitForDataLoaded(start(false));
-        List<ModelTypeTable> stored = typeDao().d();
+        List<ModelTypeTable> stored = typeDao().queryAll();
         assertEquals(types.length(), stored.size());
         assertEquals(types.getJSONObject(0).getString("name"), stored.get(0).getName());
         assertEquals(types.getJSONObject(0).getJSONArray("list").length(),
                 stored.get(0).getModelListTables().size());
-        assertEquals(models, RingManager.tableManager(ModelTable.class).d().size());
+        assertEquals(models, RingManager.tableManager(ModelTable.class).queryAll().size());
 
         // The same version leaves the rows as they are.
-        typeDao().c().deleteByKey(stored.get(0).getId());
+        typeDao().getDao().deleteByKey(stored.get(0).getId());
         waitForDataLoaded(start(false));
-        assertEquals(types.length() - 1, typeDao().d().size());
+        assertEquals(types.length() - 1, typeDao().queryAll().size());
 
         // A newer version replaces them.
         prefs().edit().putInt("version", 0).commit();
         waitForDataLoaded(start(false));
-        assertEquals(types.length(), typeDao().d().size());
-        assertEquals(models, RingManager.tableManager(ModelTable.class).d().size());
+        assertEquals(types.length(), typeDao().queryAll().size());
+        assertEquals(models, RingManager.tableManager(ModelTable.class).queryAll().size());
 
         // A newer version with an entry that lacks its fields leaves the rows and the stored version.
         int version = prefs().getInt("version", 0);
@@ -217,8 +217,8 @@ public class SplashTest {
                 + ", \"data\": [{\"name\": \"News\"}]}"), "modelData");
         idle();
         assertEquals(version, prefs().getInt("version", 0));
-        assertEquals(types.length(), typeDao().d().size());
-        assertEquals(models, RingManager.tableManager(ModelTable.class).d().size());
+        assertEquals(types.length(), typeDao().queryAll().size());
+        assertEquals(models, RingManager.tableManager(ModelTable.class).queryAll().size());
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import b.f.a.a_2;
-
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bririlin.baoma.R;
@@ -20,6 +18,8 @@ import com.bririlin.baoma.injection.dao.ModelTypeDao;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelWindowRecyclerViewAdapter;
 
 import java.util.List;
+
+import lib.ring.core.RingManager;
 
 /**
  * Focusable, full-width popup that lists model types as chips, read from ModelTypeDao. Clicking an
@@ -101,11 +101,11 @@ public class ModelTypePopupWindow extends PopupWindow implements BaseQuickAdapte
         SpaceItemDecoration decoration = new SpaceItemDecoration(spacing);
         binding.recyclerView.addItemDecoration(decoration);
 
-        ModelTypeDao modelTypeDao = (ModelTypeDao) a_2.a(ModelTypeTable.class);
+        ModelTypeDao modelTypeDao = (ModelTypeDao) RingManager.tableManager(ModelTypeTable.class);
 
         // The list is read once when the window is built. Later table changes are not reflected in
         // this window.
-        List<ModelTypeTable> types = modelTypeDao.d();
+        List<ModelTypeTable> types = modelTypeDao.queryAll();
 
         adapter = new ModelWindowRecyclerViewAdapter(types);
 

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.f.a.h.b.b_2;
-
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.fragment.ListItem;
 import com.bririlin.baoma.databinding.FragmentFeedbackBinding;
@@ -19,6 +17,7 @@ import java.util.Objects;
 
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
+import lib.ui.kit.widget.toast.ToastUtils;
 
 /**
  * Feedback form. Submitting needs both an email and a QQ value, while the content may be empty.
@@ -91,7 +90,7 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
                 if (dialog != null){
                     dialog.dismiss();
                 }
-                b_2.a((String) event.getData());
+                ToastUtils.show((String) event.getData());
                 // All three fields are cleared before the page is left, so nothing typed remains
                 // after a successful send.
                 binding.emailEdit.setText(null);
@@ -106,9 +105,10 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
                 if (dialog != null){
                     dialog.dismiss();
                 }
-                b_2.a((String) event.getData());
+                ToastUtils.show((String) event.getData());
                 break;
             }
+
 
         }
     }
@@ -139,7 +139,7 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
                 EditorLocator.getEditorRequest().submitFeedback(this, email, qq, content,
                         getRequestTag());
             }else {
-                b_2.a( R.string.cr);
+                ToastUtils.show(R.string.cr);
             }
         }
 

@@ -12,6 +12,7 @@ import lib.mvp.core.presenter.BasePresenter;
  */
 public class HistoryBusiness extends BasePresenter<HistoryLocator> implements HistoryRequest {
 
+
     @Override
     public void addHistory(HistoryTable history, String tag) {
 

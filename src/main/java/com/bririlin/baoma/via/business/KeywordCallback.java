@@ -2,16 +2,16 @@ package com.bririlin.baoma.via.business;
 
 import android.util.Log;
 
-import b.f.a.f.a.a.a_2;
-
 import com.ljy.devring.http.support.throwable.HttpThrowable;
 import com.bririlin.baoma.common.entity.KeywordEntity;
+
+import lib.ring.core.http.support.observer.RequestObserver;
 
 /**
  * A success is passed on as a LoadKeywordsAction. A failure is only logged, so no event follows
  * it.
  */
-class KeywordCallback extends a_2<KeywordEntity> {
+class KeywordCallback extends RequestObserver<KeywordEntity> {
 
     final SearchBusiness business;
     final String tag;
@@ -22,13 +22,13 @@ class KeywordCallback extends a_2<KeywordEntity> {
     }
 
     @Override
-    public void a(KeywordEntity responseBody) {
+    public void onResult(KeywordEntity responseBody) {
 
         business.post(new LoadKeywordsAction(this, responseBody));
     }
 
     @Override
-    public void a(HttpThrowable e) {
+    public void onError(HttpThrowable e) {
         Log.i(KeywordCallback.class.getName(), e.message);
     }
 }

@@ -1,6 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.db.dao.ModelTypeTableDao;
@@ -12,6 +11,7 @@ import java.util.List;
 
 import lib.mvp.core.presenter.BasePresenter;
 import lib.mvp.core.presenter.event.PresenterEvent;
+import lib.ring.core.RingManager;
 
 class LoadModelTypeAction implements BasePresenter.Task {
 
@@ -32,7 +32,7 @@ class LoadModelTypeAction implements BasePresenter.Task {
 
         // The given type is used only if a row with its id still exists. Otherwise the first row
         // of e() is used, or null when the table is empty.
-        if (this.table != null && ((ModelTypeDao) a_2.a(ModelTypeTable.class)).c().queryBuilder()
+        if (this.table != null && ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).getDao().queryBuilder()
                 .where(ModelTypeTableDao.Properties.Id.eq(this.table.getId()))
                 .buildCount()
                 .count() > 0){
@@ -42,8 +42,8 @@ class LoadModelTypeAction implements BasePresenter.Task {
             items.resetModelListTables();
         }else {
             // The count is checked first so list.get(0) is never called on an empty result.
-            if (((ModelTypeDao) a_2.a(ModelTypeTable.class)).b() != 0){
-                List<ModelTypeTable> list = ((ModelTypeDao) a_2.a(ModelTypeTable.class)).e().limit(1).build().list();
+            if (((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).count() != 0){
+                List<ModelTypeTable> list = ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).queryBuilder().limit(1).build().list();
                 items = list.get(0);
             }
         }

@@ -2,7 +2,6 @@ package com.bririlin.baoma.via.business;
 
 import android.content.res.Resources;
 
-import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.table.ModelTable;
@@ -14,8 +13,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import lib.common.core.AppManager;
 import lib.mvp.core.presenter.BasePresenter;
 import lib.mvp.core.presenter.event.PresenterEvent;
+import lib.ring.core.RingManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +49,7 @@ class ModelConfigParser implements BasePresenter.Task {
             int version = jsonObject.getInt("version");
 
             // The stored default is 0, so on first run any positive version triggers a rebuild.
-            int oldVersion = a_2.c().a().a("version", 0);
+            int oldVersion = AppManager.getInstance().getPreferences().get("version", 0);
 
             // Rebuild both tables only when the bundled data is newer than the stored version
             if (version > oldVersion){
@@ -96,12 +97,11 @@ class ModelConfigParser implements BasePresenter.Task {
 
                     }
                 }
-                a_2.a(ModelTable.class).a();
-                a_2.a(ModelTypeTable.class).a();
-                a_2.c()
-                        .a().b("version", version);
-                ((ModelTypeDao) a_2.a(ModelTypeTable.class)).a(modelTypeTables);
-                ((ModelDao) a_2.a(ModelTable.class)).a(modelTables);
+                RingManager.tableManager(ModelTable.class).clearAll();
+                RingManager.tableManager(ModelTypeTable.class).clearAll();
+                AppManager.getInstance().getPreferences().put("version", version);
+                ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).insertOrReplaceAll(modelTypeTables);
+                ((ModelDao) RingManager.tableManager(ModelTable.class)).insertOrReplaceAll(modelTables);
 
             }
         } catch (JSONException e) {

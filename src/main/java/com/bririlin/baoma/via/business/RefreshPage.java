@@ -16,6 +16,7 @@ class RefreshPage implements BasePresenter.Task {
 
     final WebPresenter presenter;
 
+
     RefreshPage(WebPresenter presenter, String url, String tag) {
         this.presenter = presenter;
         this.url = url;

@@ -1,7 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.f.a.a_2;
-
 import com.bririlin.baoma.common.entity.table.KeywordTable;
 import com.bririlin.baoma.injection.dao.KeywordDao;
 
@@ -9,6 +7,7 @@ import java.io.IOException;
 
 import lib.mvp.core.presenter.BasePresenter;
 import lib.mvp.core.presenter.event.PresenterEvent;
+import lib.ring.core.RingManager;
 
 class SaveKeywordAction implements BasePresenter.Task {
 
@@ -27,7 +26,7 @@ class SaveKeywordAction implements BasePresenter.Task {
         // The keyword is stored as given. No check for a duplicate or an empty keyword is made
         // here.
         table.setKey(keyword);
-        ((KeywordDao) a_2.a(KeywordTable.class)).c(table);
+        ((KeywordDao) RingManager.tableManager(KeywordTable.class)).insertOrReplace(table);
 
         // No event is produced, so whatever consumes the results of a() must accept null.
         return null;

@@ -1,8 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.f.a.a.b.e_2;
-import b.f.a.i.g;
-
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.network.ApiService;
 import com.bririlin.baoma.via.business.locator.ActionRequestLocator;
@@ -10,6 +7,9 @@ import com.bririlin.baoma.via.business.request.ModelTypeDialogRequest;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import lib.mvp.core.presenter.BasePresenter;
+import lib.ring.core.RingManager;
+import lib.ring.core.base.lifecycle.FragmentLifecycle;
+import lib.ring.core.util.RxLifecycleUtils;
 
 /**
  * Maps each ModelTypeDialogRequest call onto an action passed to a(). The argument of openDialog
@@ -53,12 +53,13 @@ public class SearchBusiness extends BasePresenter<ActionRequestLocator> implemen
     }
 
     @Override
-    public void showTypeDialog(e_2 provider, String tag, String message) {
+    public void showTypeDialog(FragmentLifecycle provider, String tag, String message) {
 
         // tag is the argument to getKeywords, while message becomes the tag of the resulting
         // "loadKeywords" event. provider is passed together with FragmentEvent.DESTROY.
-        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), g.a(provider, FragmentEvent.DESTROY));
+        RingManager.httpManager().commonRequest(RingManager.httpManager().getService(ApiService.class).getKeywords(tag), new KeywordCallback(this, message), RxLifecycleUtils.bindUntilEvent(provider, FragmentEvent.DESTROY));
     }
+
 
     @Override
     public void onDestroy() {

@@ -1,6 +1,5 @@
 package com.bririlin.baoma.via.business;
 
-import b.f.a.a_2;
 import io.reactivex.ObservableEmitter;
 
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
@@ -10,6 +9,7 @@ import java.io.IOException;
 
 import lib.mvp.core.presenter.BasePresenter;
 import lib.mvp.core.presenter.event.PresenterEvent;
+import lib.ring.core.RingManager;
 
 class SetModelTypeAction implements BasePresenter.Task {
 
@@ -28,7 +28,7 @@ class SetModelTypeAction implements BasePresenter.Task {
 
         // The row is looked up by id, and the event carries whatever the lookup returned,
         // including null.
-        ModelTypeTable table = (ModelTypeTable) ((ModelTypeDao) a_2.a(ModelTypeTable.class)).c().load(id);
+        ModelTypeTable table = (ModelTypeTable) ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).getDao().load(id);
         return new PresenterEvent("setModelType", table, tag);
     }
 }

@@ -1,14 +1,15 @@
 package com.bririlin.baoma.via.business;
 
-import b.f.a.f.a.a.a_2;
 import com.ljy.devring.http.support.throwable.HttpThrowable;
 import com.bririlin.baoma.common.entity.SplashAdEntity;
+
+import lib.ring.core.http.support.observer.RequestObserver;
 
 /**
  * Routes the ad result back into SplashBusiness: an entity posts InitSplashAd, an HttpThrowable
  * posts SplashMainActivity.
  */
-class SplashAdCallback extends a_2<SplashAdEntity> {
+class SplashAdCallback extends RequestObserver<SplashAdEntity> {
     final SplashBusiness business;
 
     SplashAdCallback(SplashBusiness business) {
@@ -16,12 +17,12 @@ class SplashAdCallback extends a_2<SplashAdEntity> {
     }
 
     @Override
-    public void a(SplashAdEntity splashAdEntity) {
+    public void onResult(SplashAdEntity splashAdEntity) {
         business.post(new InitSplashAd(this,splashAdEntity));
     }
 
     @Override
-    public void a(HttpThrowable e) {
+    public void onError(HttpThrowable e) {
         business.post(new SplashMainActivity(this));
     }
 }

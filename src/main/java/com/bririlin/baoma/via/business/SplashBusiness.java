@@ -3,13 +3,14 @@ package com.bririlin.baoma.via.business;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 
-import b.f.a.i.g;
 import com.bririlin.baoma.network.ApiService;
 import com.bririlin.baoma.via.business.locator.SplashLocator;
 import com.bririlin.baoma.via.business.request.ISplashRequest;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import lib.mvp.core.presenter.BasePresenter;
+import lib.ring.core.RingManager;
+import lib.ring.core.util.RxLifecycleUtils;
 import lib.support.app.view.welcome.WelcomePresenter;
 
 import java.io.BufferedReader;
@@ -41,7 +42,7 @@ public class SplashBusiness extends BasePresenter<SplashLocator> implements ISpl
     public void loadSplashAd(WelcomePresenter activity) {
         // Replies land in SplashAdCallback, which posts InitSplashAd on an entity and
         // SplashMainActivity on an HttpThrowable.
-        b.f.a.a_2.i().a(b.f.a.a_2.i().a(ApiService.class).getSplashAd("开屏"), new SplashAdCallback(this), g.a(activity, ActivityEvent.DESTROY));
+        RingManager.httpManager().commonRequest(RingManager.httpManager().getService(ApiService.class).getSplashAd("开屏"), new SplashAdCallback(this), RxLifecycleUtils.bindUntilEvent(activity, ActivityEvent.DESTROY));
     }
 
     /**

@@ -21,6 +21,7 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lib.event.bus.core.message.MessageReceiver;
+import lib.ring.core.base.lifecycle.FragmentLifecycle;
 
 /**
  * Base of the list pages. setupComponent runs once when the page is created, then each view gets
@@ -28,7 +29,7 @@ import lib.event.bus.core.message.MessageReceiver;
  * onViewReady; unregisterEventBus runs when the page is destroyed.
  */
 public abstract class ListItem<B extends ViewDataBinding> extends BaseFragment
-        implements HostComponent, MessageReceiver, b.f.a.a.b.e_2 {
+        implements HostComponent, MessageReceiver, FragmentLifecycle {
     public B binding;
 
     protected boolean initialized;

@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageReceiver;
+import lib.support.app.view.welcome.WelcomePresenter;
 import me.yokeyword.fragmentation.SupportActivityDelegate;
 
 /**
@@ -32,7 +33,7 @@ import me.yokeyword.fragmentation.SupportActivityDelegate;
  * Business events reach handleEvent, the back key reaches f().
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity
-        implements AppComponent, b.f.a.a.a.f, MessageReceiver {
+        implements AppComponent, WelcomePresenter, MessageReceiver {
     private static final int PERMISSION_REQUEST = 1;
 
     protected B binding;

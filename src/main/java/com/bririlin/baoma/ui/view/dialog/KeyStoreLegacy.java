@@ -43,13 +43,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import b.f.a.a.b.e_2;
 import dagger.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
 import lib.event.bus.core.message.MessageReceiver;
+import lib.ring.core.base.lifecycle.FragmentLifecycle;
+import lib.ui.kit.widget.toast.ToastUtils;
 
 /**
  * The search dialog. A web address is loaded in the first page; any other text is searched with
@@ -57,7 +58,7 @@ import lib.event.bus.core.message.MessageReceiver;
  * listed; below them the keyword history, newest first. The type chooser, the clear button and the
  * quick-entry texts work through ModelTypeDialogRequest and its events.
  */
-public class KeyStoreLegacy extends DialogFragment implements DialogComponent, e_2, MessageReceiver,
+public class KeyStoreLegacy extends DialogFragment implements DialogComponent, FragmentLifecycle, MessageReceiver,
         KeywordsRecyclerViewAdapter.KeywordListener,
         ModelTypePopupWindow.OnModelTypeSelectListener,
         BaseQuickAdapter.OnItemClickListener,
@@ -346,7 +347,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, e
         } else if (modelType != null) {
             ActionRequestLocator.getKeywordRequest().addKeyword(keyword, modelType, getOwner());
         } else {
-            b.f.a.h.b.b_2.a(R.string.dialog_search_no_type);
+            ToastUtils.show(R.string.dialog_search_no_type);
         }
         dismissRunnable.run();
         dialogAnimator.dismiss();

@@ -2,8 +2,8 @@ package com.bririlin.baoma.via.business.request;
 
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 
-import b.f.a.a.b.e_2;
 import lib.business.core.framework.request.BaseRequest;
+import lib.ring.core.base.lifecycle.FragmentLifecycle;
 
 /**
  * closeDialog and dismissDialog have the same signature and the same description here.
@@ -17,7 +17,7 @@ public interface ModelTypeDialogRequest extends BaseRequest {
     /**
      *  显示模型类型对话框
      */
-    void showTypeDialog(e_2 presenter, String text, String tag);
+    void showTypeDialog(FragmentLifecycle presenter, String text, String tag);
 
     /**
      *  打开对话框

@@ -43,6 +43,7 @@ import java.util.Objects;
 
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
+import lib.ui.kit.widget.toast.ToastUtils;
 
 import me.jessyan.autosize.AutoSize;
 
@@ -221,7 +222,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				// starts at 0, so the first press always shows the message instead.
 				if (System.currentTimeMillis() - lastBackPressTime > 2000) {
 					lastBackPressTime = System.currentTimeMillis();
-					b.f.a.h.b.b_2.a( R.string.cm);
+					ToastUtils.show(R.string.cm);
 				} else {
 					moveTaskToBack(true);
 				}
@@ -263,7 +264,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				List files = (List) event.getData();
 				// A null or empty result list shows a message and leaves the pages unchanged.
 				if (files == null || files.size() == 0) {
-					b.f.a.h.b.b_2.a(R.string.d1);
+					ToastUtils.show(R.string.d1);
 					return;
 				}
 				currentPage = 0;
@@ -344,7 +345,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 	
 	@Override
 	protected void onDestroy() {
-		b.f.a.h.b.b_2.a( R.string.cg);
+		ToastUtils.show(R.string.cg);
 		super.onDestroy();
 	}
 	

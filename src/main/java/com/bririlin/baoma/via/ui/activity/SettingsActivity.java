@@ -25,6 +25,7 @@ import dagger.Lazy;
 
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
+import lib.ui.kit.widget.toast.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,7 +87,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
   @Override protected void handleEvent(Message d) {
     switch ((String) d.getKey()) {
       case "success":
-        b.f.a.h.b.b_2.a(R.string.eh);
+        ToastUtils.show(R.string.eh);
         break;
 
       default:

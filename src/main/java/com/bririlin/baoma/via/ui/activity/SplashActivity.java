@@ -20,8 +20,10 @@ import com.bririlin.baoma.di.business.SplashModule;
 import com.bririlin.baoma.via.business.SplashBusiness;
 import com.bririlin.baoma.via.business.locator.SplashLocator;
 
+import lib.common.core.AppManager;
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
+import lib.ring.core.RingManager;
 
 /**
  * Start screen. It shows the agreement dialog on first run, then an ad or the home screen. An
@@ -36,7 +38,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
   /**
    * Read once when the activity is created. It stays true until onAgree stores false.
    */
-  private boolean firstRun = b.f.a.a_2.c().a().a("firstRun", true);
+  private boolean firstRun = AppManager.getInstance().getPreferences().get("firstRun", true);
   volatile boolean adClicked = false;
 
   /**
@@ -81,7 +83,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
       // Without a SplashAdEntity payload the ad is skipped and home opens at once.
       case "initSplashAd":
         if (null != d.getData() && d.getData() instanceof SplashAdEntity) {
-          b.f.a.a_2.j().a(((SplashAdEntity) d.getData()).getMsg().getImg(), ((ActivitySplashBinding) binding).adImage);
+          RingManager.imageManager().load(((SplashAdEntity) d.getData()).getMsg().getImg(), ((ActivitySplashBinding) binding).adImage);
           ((ActivitySplashBinding) binding).adImage.setOnClickListener(new SplashAdClickListener(this, d));
         } else {
           startMainActivity();
@@ -101,8 +103,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
       // uses the custom value.
       case "setHomePage":
         String[] urls = getResources().getStringArray(R.array.d);
-        int urlId = b.f.a.a_2.c().a().a(getString(R.string.cq), 0);
-        AppUtils.siteUrl = urls.length == urlId ? b.f.a.a_2.c().a().a(getString(R.string.co), AppUtils.siteUrl) : getResources().getStringArray(R.array.d)[urlId];
+        int urlId = AppManager.getInstance().getPreferences().get(getString(R.string.cq), 0);
+        AppUtils.siteUrl = urls.length == urlId ? AppManager.getInstance().getPreferences().get(getString(R.string.co), AppUtils.siteUrl) : getResources().getStringArray(R.array.d)[urlId];
         break;
 
       case "loadAdBlock":
@@ -200,7 +202,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
    * back.
    */
   @Override public void onAgree() {
-    b.f.a.a_2.c().a().b("firstRun", false);
+    AppManager.getInstance().getPreferences().put("firstRun", false);
     Dialog dialog = splashDialog;
     if (null != dialog) {
       dialog.dismiss();

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import com.bririlin.baoma.util.AppUtils;
 
+import lib.ring.core.RingManager;
+
 /**
  * Setters the binding classes call to put a model's image or a model type's colours on a view.
  */
@@ -17,7 +19,7 @@ public class ViewUtils {
      * Loads the image at {@code url} into {@code view}; a null or empty URL leaves the view as it is.
      */
     public static void loadImage(ImageView view, String url) {
-        b.f.a.a_2.j().a(url, view);
+        RingManager.imageManager().load(url, view);
     }
 
     /**

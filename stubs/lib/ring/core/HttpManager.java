@@ -1,5 +1,5 @@
 // Stands in for the manager library's HTTP manager (Retrofit with RxJava 2 and Gson on OkHttp).
-package b.f.a;
+package lib.ring.core;
 
 import com.ljy.devring.http.support.throwable.HttpThrowable;
 import com.trello.rxlifecycle2.LifecycleTransformer;
@@ -18,8 +18,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Makes the service interfaces and runs their requests; the one-letter names are twins of
- * getService and commonRequest.
+ * Makes the service interfaces and runs their requests.
  */
 public final class HttpManager {
 
@@ -39,13 +38,6 @@ public final class HttpManager {
      */
     public <T> T getService(Class<T> service) {
         return retrofit.create(service);
-    }
-
-    /**
-     * Same as {@link #getService(Class)}.
-     */
-    public <T> T a(Class<T> service) {
-        return getService(service);
     }
 
     /**
@@ -76,14 +68,6 @@ public final class HttpManager {
                     public void onComplete() {
                     }
                 });
-    }
-
-    /**
-     * Same as {@link #commonRequest(Observable, RequestObserver, LifecycleTransformer)}.
-     */
-    public <T> void a(Observable<T> request, RequestObserver<T> observer,
-            LifecycleTransformer<T> transformer) {
-        commonRequest(request, observer, transformer);
     }
 
     private static String messageOf(Throwable e) {

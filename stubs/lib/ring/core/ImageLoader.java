@@ -1,5 +1,5 @@
 // Stands in for the manager library's image loader (downloads with OkHttp).
-package b.f.a;
+package lib.ring.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,7 +33,7 @@ public final class ImageLoader {
      * Downloads {@code url} off the main thread and sets the picture on {@code view} on the main
      * thread. Does nothing for a null or empty url; a failure is logged.
      */
-    public void a(final String url, final ImageView view) {
+    public void load(final String url, final ImageView view) {
         if (url == null || url.isEmpty()) {
             return;
         }

@@ -1,11 +1,10 @@
 // Stands in for the manager library's SharedPreferences wrapper.
-package b.f.a;
+package lib.ring.core;
 
 import android.content.SharedPreferences;
 
 /**
- * Reads and writes the app's default SharedPreferences; the one-letter names are twins of
- * get and put.
+ * Reads and writes the app's default SharedPreferences.
  */
 public final class Preferences {
 
@@ -43,38 +42,7 @@ public final class Preferences {
         preferences.edit().putString(key, value).apply();
     }
 
-    /**
-     * Same as {@link #get(String, boolean)}.
-     */
-    public boolean a(String key, boolean defaultValue) {
-        return get(key, defaultValue);
-    }
-
-    /**
-     * Same as {@link #get(String, int)}.
-     */
-    public int a(String key, int defaultValue) {
-        return get(key, defaultValue);
-    }
-
-    /**
-     * Same as {@link #get(String, String)}.
-     */
-    public String a(String key, String defaultValue) {
-        return get(key, defaultValue);
-    }
-
-    /**
-     * Stores a boolean.
-     */
-    public void b(String key, boolean value) {
+    public void put(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
-    }
-
-    /**
-     * Same as {@link #put(String, int)}.
-     */
-    public void b(String key, int value) {
-        put(key, value);
     }
 }
