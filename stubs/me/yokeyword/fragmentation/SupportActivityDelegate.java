@@ -21,7 +21,7 @@ public class SupportActivityDelegate {
     /**
      * Adds {@code root} to the container {@code containerId}.
      */
-    public void a(int containerId, Fragment root) {
+    public void loadRootFragment(int containerId, Fragment root) {
         activity.getSupportFragmentManager().beginTransaction()
                 .add(containerId, root, root.getClass().getName())
                 .commitNowAllowingStateLoss();

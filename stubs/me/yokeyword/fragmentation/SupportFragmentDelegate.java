@@ -19,7 +19,7 @@ public class SupportFragmentDelegate {
     /**
      * Shows {@code existing}, an already added fragment, and hides the host.
      */
-    public void a(Fragment existing) {
+    public void showHideFragment(Fragment existing) {
         FragmentTransaction transaction = host.getFragmentManager().beginTransaction().show(existing);
         if (existing != host) {
             transaction.hide(host);
@@ -30,7 +30,7 @@ public class SupportFragmentDelegate {
     /**
      * Adds {@code fresh} to the host's container, tagged with its class name, and hides the host.
      */
-    public void b(Fragment fresh) {
+    public void start(Fragment fresh) {
         host.getFragmentManager().beginTransaction()
                 .add(host.getId(), fresh, fresh.getClass().getName())
                 .hide(host)

@@ -1,7 +1,7 @@
 package com.bririlin.baoma.ui.popup;
 
 import android.content.Context;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v4.widget.PopupWindowCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -48,7 +48,7 @@ public class ModelTypePopupWindow extends PopupWindow implements BaseQuickAdapte
 
     private void inflateView(Context context) {
         View view = View.inflate(context, R.layout.cl, null);
-        binding = f.a(view);
+        binding = DataBindingUtil.bind(view);
         // The window background is made fully transparent, so only the inflated layout's own
         // background shows.
         getBackground().setAlpha(0);

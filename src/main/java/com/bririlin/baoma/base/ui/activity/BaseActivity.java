@@ -64,7 +64,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends com.briril
     }
 
     @Override
-    public void f() {
+    public void onBackPressedSupport() {
         onBack();
     }
 

@@ -2,8 +2,8 @@ package com.bririlin.baoma.core.ui.activity;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -30,7 +30,7 @@ import me.yokeyword.fragmentation.SupportActivityDelegate;
 /**
  * Base of the screens. onCreate runs initInjector, binds getLayoutId(), then initView and
  * initListener; initContent and initData follow once the permissions of getPermissions() are held.
- * Business events reach handleEvent, the back key reaches f().
+ * Business events reach handleEvent, the back key reaches onBackPressedSupport().
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity
         implements AppComponent, WelcomePresenter, MessageReceiver {
@@ -49,7 +49,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         initInjector();
-        binding = f.setContentView(this, getLayoutId());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
         Drawable background = getBackgroundDrawable();
         if (background != null) {
             getWindow().setBackgroundDrawable(background);
@@ -114,20 +114,20 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void onBackPressed() {
-        f();
+        onBackPressedSupport();
     }
 
     /**
      * Back: leaves the screen.
      */
-    public void f() {
+    public void onBackPressedSupport() {
         finish();
     }
 
     /**
      * Loads root fragments into a container.
      */
-    public SupportActivityDelegate q() {
+    public SupportActivityDelegate getSupportDelegate() {
         if (supportDelegate == null) {
             supportDelegate = new SupportActivityDelegate(this);
         }
@@ -137,15 +137,15 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     /**
      * The fragment shown on top.
      */
-    public Fragment r() {
-        return q().getTopFragment();
+    public Fragment getTopFragment() {
+        return getSupportDelegate().getTopFragment();
     }
 
     /**
      * The added fragment of that class, or null.
      */
-    public <T extends Fragment> T a(Class<T> fragmentClass) {
-        return q().findFragment(fragmentClass);
+    public <T extends Fragment> T findFragment(Class<T> fragmentClass) {
+        return getSupportDelegate().findFragment(fragmentClass);
     }
 
     public String getRequestOwner() {

@@ -3,17 +3,17 @@ package com.bririlin.baoma.core.ui.fragment;
 import android.support.v4.app.Fragment;
 
 import me.yokeyword.fragmentation.SupportFragmentDelegate;
-import me.yokeyword.fragmentation.j;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * A fragment that can start another fragment in its own container, or bring back one already
- * there, through t().
+ * there, through getSupportDelegate().
  */
-public abstract class BaseFragment extends Fragment implements j {
+public abstract class BaseFragment extends Fragment implements ISupportFragment {
     private SupportFragmentDelegate delegate;
 
     @Override
-    public SupportFragmentDelegate t() {
+    public SupportFragmentDelegate getSupportDelegate() {
         if (delegate == null) {
             delegate = new SupportFragmentDelegate(this);
         }

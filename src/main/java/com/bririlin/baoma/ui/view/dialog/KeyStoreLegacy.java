@@ -1,8 +1,8 @@
 package com.bririlin.baoma.ui.view.dialog;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -144,7 +144,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, F
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.inflate(inflater, R.layout.dialog_search, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_search, container, false);
         DaggerKeywordsComponent.builder()
                 .dialogViewModule(new DialogViewModule(this))
                 .build()

@@ -1,7 +1,7 @@
 package com.bririlin.baoma.ui.view.dialog;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -55,7 +55,7 @@ public class ModelTypeStore extends DialogFragment implements DialogComponent, V
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = f.inflate(inflater, R.layout.dialog_model_type, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_model_type, container, false);
         binding.nameEdit.setText(null == modelType ? null : modelType.getName());
         binding.okButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);

@@ -23,7 +23,7 @@ import dagger.Lazy;
 import lib.event.bus.core.message.Message;
 import lib.event.bus.core.message.MessageBus;
 
-import me.yokeyword.fragmentation.j;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Hosts three model screens at positions 0 (type), 1 (list) and 2 (edit). Going back steps from
@@ -125,12 +125,12 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
    * Back navigation mirrors onLeftClick, except that on the type screen it hands over to the
    * superclass instead of calling finish() directly.
    */
-  @Override public void f() {
-    if (r() instanceof ModelTypeFragment) {
-      super.f();
-    } else if (r() instanceof ModelsFragment) {
+  @Override public void onBackPressedSupport() {
+    if (getTopFragment() instanceof ModelTypeFragment) {
+      super.onBackPressedSupport();
+    } else if (getTopFragment() instanceof ModelsFragment) {
       showFragment(0);
-    } else if (r() instanceof ModelEditFragment) {
+    } else if (getTopFragment() instanceof ModelEditFragment) {
       showFragment(1);
     }
   }
@@ -161,8 +161,8 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
    * not stack a second copy.
    */
   @Override protected void initContent() {
-    if (null == a(ModelTypeFragment.class)) {
-      q().a(R.id.c0, modelTypeFragment.get());
+    if (null == findFragment(ModelTypeFragment.class)) {
+      getSupportDelegate().loadRootFragment(R.id.c0, modelTypeFragment.get());
     }
   }
 
@@ -171,11 +171,11 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
    * activity. Any other fragment does nothing.
    */
   @Override public void onLeftClick(View button) {
-    if (r() instanceof ModelTypeFragment) {
+    if (getTopFragment() instanceof ModelTypeFragment) {
       finish();
-    } else if (r() instanceof ModelsFragment) {
+    } else if (getTopFragment() instanceof ModelsFragment) {
       showFragment(0);
-    } else if (r() instanceof ModelEditFragment) {
+    } else if (getTopFragment() instanceof ModelEditFragment) {
       showFragment(1);
     }
   }
@@ -187,32 +187,32 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
   private void showFragment(final int position) {
     // Positions outside 0 to 2 do nothing. A fragment already present for the class is reused, and
     // a new one is taken from the field only when none exists.
-    final j fragmentManager = (BaseFragment) r();
+    final ISupportFragment topFragment = (BaseFragment) getTopFragment();
     switch (position) {
       case 0:
-        ModelTypeFragment typeFragment = a(ModelTypeFragment.class);
+        ModelTypeFragment typeFragment = findFragment(ModelTypeFragment.class);
         if (null == typeFragment) {
-          fragmentManager.t().b(modelTypeFragment.get());
+          topFragment.getSupportDelegate().start(modelTypeFragment.get());
         } else {
-          fragmentManager.t().a(typeFragment);
+          topFragment.getSupportDelegate().showHideFragment(typeFragment);
         }
         break;
 
       case 1:
-        ModelsFragment modelsFragment = a(ModelsFragment.class);
+        ModelsFragment modelsFragment = findFragment(ModelsFragment.class);
         if (null == modelsFragment) {
-          fragmentManager.t().b(this.modelsFragment.get());
+          topFragment.getSupportDelegate().start(this.modelsFragment.get());
         } else {
-          fragmentManager.t().a(modelsFragment);
+          topFragment.getSupportDelegate().showHideFragment(modelsFragment);
         }
         break;
 
       case 2:
-        ModelEditFragment modelEditFragment = a(ModelEditFragment.class);
+        ModelEditFragment modelEditFragment = findFragment(ModelEditFragment.class);
         if (null == modelEditFragment) {
-          fragmentManager.t().b(this.modelEditFragment.get());
+          topFragment.getSupportDelegate().start(this.modelEditFragment.get());
         } else {
-          fragmentManager.t().a(modelEditFragment);
+          topFragment.getSupportDelegate().showHideFragment(modelEditFragment);
         }
         break;
 

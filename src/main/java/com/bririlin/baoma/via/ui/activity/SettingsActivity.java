@@ -110,9 +110,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
    * From the root page, back runs the superclass handling and then finish(). From any other page
    * it returns to the root page.
    */
-  @Override public void f() {
+  @Override public void onBackPressedSupport() {
     if (currentFragment instanceof NoPermissionPage) {
-      super.f();
+      super.onBackPressedSupport();
       finish();
     } else {
       showFragment(settingsFragment, getString(R.string.dp));

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.via.repertory.adapter.recyclerview.viewhloder;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +20,7 @@ public class ModelsViewHolder extends BaseViewHolder {
 	private void setBinding() {
 		// Bind only once and reuse the binding when the holder is recycled.
 		if (binding == null) {
-			binding = f.a(itemView);
+			binding = DataBindingUtil.bind(itemView);
 		}
 	}
 	

@@ -1,4 +1,4 @@
-// Stands in for the Android data-binding runtime: android.databinding.DataBindingUtil, under the name f.
+// Stands in for the Android data-binding runtime's android.databinding.DataBindingUtil.
 package android.databinding;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Creates bindings for inflated layouts through the app's DataBinderMapperImpl.
  */
-public class f {
+public class DataBindingUtil {
 
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
@@ -21,7 +21,7 @@ public class f {
      * layout named by its tag "layout/&lt;name&gt;_0".
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding != null) {
             return (T) binding;
@@ -73,7 +73,7 @@ public class f {
         if (result == null) {
             String className = context.getPackageName() + ".DataBinderMapperImpl";
             try {
-                result = (DataBinderMapper) Class.forName(className, true, f.class.getClassLoader())
+                result = (DataBinderMapper) Class.forName(className, true, DataBindingUtil.class.getClassLoader())
                         .getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create " + className, e);
