@@ -102,7 +102,7 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Remembers this binding for {@code view}, so {@link f#a(View)} returns it.
+     * Remembers this binding for {@code view}, so {@link DataBindingUtil#bind(View)} returns it.
      */
     protected void setRootTag(View view) {
         synchronized (BINDINGS) {

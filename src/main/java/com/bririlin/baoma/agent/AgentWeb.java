@@ -14,8 +14,9 @@ import android.widget.ProgressBar;
 
 /**
  * One web page in a plain WebView, with a thin progress bar over its top edge while it loads.
- * Built in steps: a(activity), then a(container, layoutParams), a(colorRes) and a() give the
- * preparer; its a() puts the view into the container and a(url) loads the page.
+ * Built in steps: with(activity), then setAgentWebParent(container, layoutParams),
+ * useDefaultIndicator(colorRes) and createAgentWeb() give the preparer; its ready() puts the view
+ * into the container and go(url) loads the page.
  */
 public class AgentWeb {
     private final WebLifeCycle lifeCycle;
@@ -27,14 +28,14 @@ public class AgentWeb {
     /**
      * Starts building a page for the activity.
      */
-    public static Builder a(Activity activity) {
+    public static Builder with(Activity activity) {
         return new Builder(activity);
     }
 
     /**
      * Returns the handle that ends the page.
      */
-    public WebLifeCycle h() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
@@ -54,7 +55,7 @@ public class AgentWeb {
         /**
          * The page is added to the container with these layout parameters.
          */
-        public Builder a(ViewGroup container, ViewGroup.LayoutParams layoutParams) {
+        public Builder setAgentWebParent(ViewGroup container, ViewGroup.LayoutParams layoutParams) {
             this.container = container;
             this.layoutParams = layoutParams;
             return this;
@@ -63,31 +64,31 @@ public class AgentWeb {
         /**
          * The progress bar is drawn in this colour resource.
          */
-        public Builder a(int colorRes) {
+        public Builder useDefaultIndicator(int colorRes) {
             this.colorRes = colorRes;
             return this;
         }
 
-        public e_2 a() {
-            return new e_2(this);
+        public PreAgentWeb createAgentWeb() {
+            return new PreAgentWeb(this);
         }
     }
 
     /**
      * Creates the views and loads the page.
      */
-    public static final class e_2 {
+    public static final class PreAgentWeb {
         private final Builder builder;
         private WebView webView;
 
-        e_2(Builder builder) {
+        PreAgentWeb(Builder builder) {
             this.builder = builder;
         }
 
         /**
          * Puts the web view and its progress bar into the container; later calls do nothing.
          */
-        public e_2 a() {
+        public PreAgentWeb ready() {
             if (webView != null) {
                 return this;
             }
@@ -111,8 +112,8 @@ public class AgentWeb {
         /**
          * Loads the URL and returns the page.
          */
-        public AgentWeb a(String url) {
-            a();
+        public AgentWeb go(String url) {
+            ready();
             webView.loadUrl(url);
             return new AgentWeb(webView);
         }

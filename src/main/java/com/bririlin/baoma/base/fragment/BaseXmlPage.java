@@ -15,7 +15,7 @@ import lib.event.bus.core.message.MessageReceiver;
 
 /**
  * A settings page built from the preference XML of getXmlResId(). A click on an item posts the
- * item's title on EventBus; business events reach a(Message) while the page exists.
+ * item's title on EventBus; business events reach onEvent(Message) while the page exists.
  */
 public abstract class BaseXmlPage extends PreferenceFragmentCompat implements MessageReceiver {
 
@@ -55,7 +55,7 @@ public abstract class BaseXmlPage extends PreferenceFragmentCompat implements Me
 
     @Override
     public void handleMessage(Message message) {
-        a(message);
+        onEvent(message);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseXmlPage extends PreferenceFragmentCompat implements Me
 
     protected abstract void onPostLoad();
 
-    public abstract void a(Message event);
+    public abstract void onEvent(Message event);
 
     protected abstract int getXmlResId();
 

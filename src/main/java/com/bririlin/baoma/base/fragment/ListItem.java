@@ -1,15 +1,14 @@
 package com.bririlin.baoma.base.fragment;
 
 import android.databinding.ViewDataBinding;
-import android.os.Bundle;
 
 import lib.event.bus.core.message.Message;
 
 /**
  * The list page base under the hook names of the settings forms: onStartSession and onStopSession
  * stand for setupComponent and unregisterEventBus, initDialogHelper for setupViews,
- * bindClickListener for bindListeners, onAttachView for onViewReady, onEvent for handleMessage,
- * a/b(Bundle) for restoring and saving state and d() for shouldLazyLoad.
+ * bindClickListener for bindListeners, onAttachView for onViewReady and onEvent for
+ * handleMessage.
  */
 public abstract class ListItem<B extends ViewDataBinding> extends com.bririlin.baoma.base.ui.fragment.ListItem<B> {
     protected boolean configured;
@@ -45,23 +44,8 @@ public abstract class ListItem<B extends ViewDataBinding> extends com.bririlin.b
     }
 
     @Override
-    public final boolean shouldLazyLoad() {
-        return d();
-    }
-
-    @Override
     public final void handleMessage(Message message) {
         onEvent(message);
-    }
-
-    @Override
-    public final void onRestoreState(Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    @Override
-    public final void onSaveState(Bundle outState) {
-        b(outState);
     }
 
     public String getRequestTag() {
@@ -80,11 +64,5 @@ public abstract class ListItem<B extends ViewDataBinding> extends com.bririlin.b
 
     protected abstract void onAttachView();
 
-    public abstract boolean d();
-
     public abstract void onEvent(Message event);
-
-    public abstract void a(Bundle savedInstanceState);
-
-    public abstract void b(Bundle savedInstanceState);
 }

@@ -61,12 +61,12 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onRestoreState(Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
+    public void onSaveState(Bundle savedInstanceState) {
 
     }
 
@@ -75,14 +75,14 @@ public class FeedbackFragment extends ListItem<FragmentFeedbackBinding> implemen
     }
 
     @Override
-    public boolean d() {
+    public boolean shouldLazyLoad() {
         return false;
     }
 
     @Override
     public void onEvent(Message event) {
-        // The event key is cast to String. In both branches, event.b() is taken as the text to
-        // display.
+        // The event key is cast to String. In both branches, event.getData() is taken as the text
+        // to display.
         switch ((String) event.getKey()){
             case "feedbackSuccess":{
                 // Null only if initDialogHelper has not run. A skipped dismiss would leave the

@@ -26,7 +26,7 @@ public class NoPermissionPage extends BaseXmlPage {
     }
 
     @Override
-    public void a(Message event) {
+    public void onEvent(Message event) {
 
     }
 

@@ -35,7 +35,7 @@ public class ReadStoragePermissionPage extends BaseXmlPage {
     }
 
     @Override
-    public void a(Message event) {
+    public void onEvent(Message event) {
 
     }
 

@@ -35,7 +35,7 @@ public class ReadWriteStoragePermissionPage extends BaseXmlPage {
     }
 
     @Override
-    public void a(Message event) {
+    public void onEvent(Message event) {
 
     }
 

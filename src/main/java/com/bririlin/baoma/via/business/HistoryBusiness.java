@@ -7,7 +7,7 @@ import com.bririlin.baoma.via.business.request.HistoryRequest;
 import lib.mvp.core.presenter.BasePresenter;
 
 /**
- * Each history request is wrapped in a task and passed to a(). The tag given to addHistory is not
+ * Each history request is wrapped in a task and passed to post(). The tag given to addHistory is not
  * used.
  */
 public class HistoryBusiness extends BasePresenter<HistoryLocator> implements HistoryRequest {

@@ -31,7 +31,7 @@ class LoadModelTypeAction implements BasePresenter.Task {
         ModelTypeTable items = null;
 
         // The given type is used only if a row with its id still exists. Otherwise the first row
-        // of e() is used, or null when the table is empty.
+        // of queryBuilder() is used, or null when the table is empty.
         if (this.table != null && ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).getDao().queryBuilder()
                 .where(ModelTypeTableDao.Properties.Id.eq(this.table.getId()))
                 .buildCount()

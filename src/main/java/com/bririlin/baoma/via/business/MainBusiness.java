@@ -7,7 +7,7 @@ import com.bririlin.baoma.via.business.request.KeywordRequest;
 import lib.mvp.core.presenter.BasePresenter;
 
 /**
- * Each KeywordRequest method posts exactly one action through a() and does nothing else. Go by the
+ * Each KeywordRequest method posts exactly one action through post() and does nothing else. Go by the
  * action class, not the method name, to know what a call does.
  */
 public class MainBusiness extends BasePresenter<ActionRequestLocator> implements KeywordRequest {

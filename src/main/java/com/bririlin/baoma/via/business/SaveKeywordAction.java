@@ -28,7 +28,7 @@ class SaveKeywordAction implements BasePresenter.Task {
         table.setKey(keyword);
         ((KeywordDao) RingManager.tableManager(KeywordTable.class)).insertOrReplace(table);
 
-        // No event is produced, so whatever consumes the results of a() must accept null.
+        // No event is produced, so whatever consumes the results of run() must accept null.
         return null;
     }
 }

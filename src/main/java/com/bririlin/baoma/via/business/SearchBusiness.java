@@ -12,7 +12,7 @@ import lib.ring.core.base.lifecycle.FragmentLifecycle;
 import lib.ring.core.util.RxLifecycleUtils;
 
 /**
- * Maps each ModelTypeDialogRequest call onto an action passed to a(). The argument of openDialog
+ * Maps each ModelTypeDialogRequest call onto an action passed to post(). The argument of openDialog
  * becomes the keyword that is saved. Only showTypeDialog makes a network request.
  */
 public class SearchBusiness extends BasePresenter<ActionRequestLocator> implements ModelTypeDialogRequest{

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Splash requests: most methods post one action through a(); loadSplashAd instead issues the ad
+ * Splash requests: most methods post one action through post(); loadSplashAd instead issues the ad
  * request.
  */
 public class SplashBusiness extends BasePresenter<SplashLocator> implements ISplashRequest {

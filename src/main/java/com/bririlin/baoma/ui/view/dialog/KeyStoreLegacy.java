@@ -110,7 +110,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, F
     /**
      * Opens the dialog with {@code text} in the input and the model type of the last search.
      */
-    public void a(FragmentManager manager, String tag, String text) {
+    public void show(FragmentManager manager, String tag, String text) {
         openText = text;
         show(manager, tag);
     }
@@ -118,7 +118,7 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, F
     /**
      * Opens the dialog with an empty input and {@code type} as the model type of the search.
      */
-    public void a(FragmentManager manager, String tag, ModelTypeTable type) {
+    public void show(FragmentManager manager, String tag, ModelTypeTable type) {
         openText = null;
         modelType = type;
         show(manager, tag);

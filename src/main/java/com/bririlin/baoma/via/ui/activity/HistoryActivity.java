@@ -101,7 +101,7 @@ public class HistoryActivity extends BaseActivity<TitleLayoutBindingBase> implem
 	
 	@Override
 	protected void onEvent(Message event) {
-		// The event's a() value must be a String. Only "finishedHistory" has an effect.
+		// The event's key must be a String. Only "finishedHistory" has an effect.
 		switch (((String) event.getKey())) {
 			case "finishedHistory":
 				finish();

@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 				if (searchFragmentProvider.get().isAdded()) {
 					return;
 				}
-				searchFragmentProvider.get().a(getSupportFragmentManager(), action, (String) event.getData());
+				searchFragmentProvider.get().show(getSupportFragmentManager(), action, (String) event.getData());
 				break;
 			case "openHistory":
 				startActivity(new Intent(this, HistoryActivity.class));
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 					return;
 				}
 				if (event.getData() instanceof ModelTypeTable) {
-					searchFragmentProvider.get().a(getSupportFragmentManager(), action, (ModelTypeTable) event.getData());
+					searchFragmentProvider.get().show(getSupportFragmentManager(), action, (ModelTypeTable) event.getData());
 				}
 				break;
 			case "setTaskDescription":

@@ -55,10 +55,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Tit
    * Uses the layoutParams created in initContent, so that has to run before this.
    */
   @Override protected void initData() {
-    AgentWeb.e_2 preparer = AgentWeb.a(this).a(((ActivityWebBinding) binding).webContainer, layoutParams).a(R.color.ag).a();
-    preparer.a();
+    AgentWeb.PreAgentWeb preparer = AgentWeb.with(this).setAgentWebParent(((ActivityWebBinding) binding).webContainer, layoutParams).useDefaultIndicator(R.color.ag).createAgentWeb();
+    preparer.ready();
     /* Load the page passed in the intent */
-    agentWeb = preparer.a(getIntent().getStringExtra("webPagerUrl"));
+    agentWeb = preparer.go(getIntent().getStringExtra("webPagerUrl"));
   }
 
   @Override protected void initListener() {
@@ -90,7 +90,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Tit
    */
   @Override protected void onDestroy() {
     if (null != agentWeb) {
-      agentWeb.h().onDestroy();
+      agentWeb.getWebLifeCycle().onDestroy();
       ((ActivityWebBinding) binding).webContainer.removeAllViews();
     }
     super.onDestroy();
