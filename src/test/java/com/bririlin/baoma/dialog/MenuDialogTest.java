@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The menu dialog (issue 7), opened as a user does: the Menu button of the main screen's bottom
+ * The menu dialog, opened as a user does: the Menu button of the main screen's bottom
  * bar. Each item does its job and closes the menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ApiServer;
 
 /**
- * The search dialog (issue 6), opened as a user does: a tap on the page title of the main screen.
+ * The search dialog, opened as a user does: a tap on the page title of the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDialogTest {
@@ -75,7 +75,7 @@ public class SearchDialogTest {
         }
     }
 
-    /** Job 1: the page title opens the dialog with the page's URL and the first type. */
+    /** The page title opens the dialog with the page's URL and the first type. */
     @Test
     public void titleTapOpensTheDialogWithThePageUrl() {
         String url = TestSupport.page(main, 0).getUrl();
@@ -84,7 +84,7 @@ public class SearchDialogTest {
         assertEquals(types().get(0).getName(), dialog.typeView.getText().toString());
     }
 
-    /** Job 2: a URL is saved as a keyword, loaded in page 0, and the dialog closes. */
+    /** A URL is saved as a keyword, loaded in page 0, and the dialog closes. */
     @Test
     public void urlIsSavedAndLoadedInTheFirstPage() {
         submit(open("openSearch"), "www.gnu.org");
@@ -97,7 +97,7 @@ public class SearchDialogTest {
         assertEquals("http://www.gnu.org/Software/", shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
-    /** Job 3: a keyword gives one page per model of the type, and tabs of their names. */
+    /** A keyword gives one page per model of the type, and tabs of their names. */
     @Test
     public void keywordOpensOnePagePerModelOfTheType() {
         List<ModelTable> models = types().get(0).getModelListTables();
@@ -130,7 +130,7 @@ public class SearchDialogTest {
         assertEquals(0, tabs().getTabCount());
     }
 
-    /** Job 1 on a model page (re-tapping its tab): the dialog opens set to the page's type. */
+    /** On a model page (re-tapping its tab): the dialog opens set to the page's type. */
     @Test
     public void modelPageOpensTheDialogWithItsType() {
         List<ModelTypeTable> types = types();
@@ -161,7 +161,7 @@ public class SearchDialogTest {
         assertEquals(url, shadowOf(TestSupport.page(main, 0)).getLastLoadedUrl());
     }
 
-    /** Job 4: typing lists the server's suggestions; a picked one is searched. */
+    /** Typing lists the server's suggestions; a picked one is searched. */
     @Test
     public void typingListsSuggestionsToPick() {
         DialogBinding dialog = open("openSearch");
@@ -192,7 +192,7 @@ public class SearchDialogTest {
         assertEquals(View.GONE, dialog.suggestionList.getVisibility());
     }
 
-    /** Job 5: the keyword history, newest first under its header, and its clear button. */
+    /** The keyword history, newest first under its header, and its clear button. */
     @Test
     public void historyListsKeywordsNewestFirstUntilCleared() {
         submit(open("openSearch"), "alpha");
@@ -207,7 +207,7 @@ public class SearchDialogTest {
         assertEquals(0, history.getAdapter().getItemCount());
     }
 
-    /** Job 6: the type picked in the popup is the one the keyword is searched with. */
+    /** The type picked in the popup is the one the keyword is searched with. */
     @Test
     public void pickedTypeBecomesTheSearchType() {
         ModelTypeTable type = types().get(1);
@@ -229,7 +229,7 @@ public class SearchDialogTest {
         assertEquals(types.get(0).getName(), open("openSearch").typeView.getText().toString());
     }
 
-    /** Job 7: clear empties the input; quick entries insert their text at the cursor. */
+    /** Clear empties the input; quick entries insert their text at the cursor. */
     @Test
     public void clearEmptiesAndQuickEntriesInsertText() {
         DialogBinding dialog = open("openSearch");

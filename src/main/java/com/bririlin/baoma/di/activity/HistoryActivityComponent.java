@@ -37,8 +37,7 @@ public final class HistoryActivityComponent implements HistoryActivityInjector {
 
         public HistoryActivityComponent.Builder module(ItemModule module) {
             Preconditions.checkNotNull(module);
-            // The cast has no effect because the parameter is already an ItemModule.
-            this.module = (ItemModule) module;
+            this.module = module;
             return this;
         }
 

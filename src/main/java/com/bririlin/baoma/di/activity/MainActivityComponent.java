@@ -84,8 +84,7 @@ public final class MainActivityComponent implements MainActivityInjector {
 
         public MainActivityComponent.Builder module(ListModule module) {
             Preconditions.checkNotNull(module);
-            // The cast has no effect because the parameter is already a ListModule.
-            this.module = (ListModule) module;
+            this.module = module;
             return this;
         }
 

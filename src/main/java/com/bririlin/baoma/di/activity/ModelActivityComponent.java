@@ -49,8 +49,7 @@ public final class ModelActivityComponent implements ModelActivityInjector {
 
         public ModelActivityComponent.Builder module(BusinessModule module) {
             Preconditions.checkNotNull(module);
-            // The cast has no effect because the parameter is already a BusinessModule.
-            this.module = (BusinessModule) module;
+            this.module = module;
             return this;
         }
 

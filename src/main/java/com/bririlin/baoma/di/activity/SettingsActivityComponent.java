@@ -53,8 +53,7 @@ public final class SettingsActivityComponent implements SettingsActivityInjector
 
         public SettingsActivityComponent.Builder module(AppModule module) {
             Preconditions.checkNotNull(module);
-            // The cast has no effect because the parameter is already an AppModule.
-            this.module = (AppModule) module;
+            this.module = module;
             return this;
         }
 

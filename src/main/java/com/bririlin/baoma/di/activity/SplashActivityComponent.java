@@ -41,8 +41,7 @@ public final class SplashActivityComponent implements SplashActivityInjector {
 
         public SplashActivityComponent.Builder module(SplashModule module) {
             Preconditions.checkNotNull(module);
-            // The cast has no effect because the parameter is already a SplashModule.
-            this.module = (SplashModule) module;
+            this.module = module;
             return this;
         }
 

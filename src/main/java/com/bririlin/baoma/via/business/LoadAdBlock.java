@@ -39,6 +39,6 @@ class LoadAdBlock implements BasePresenter.Task {
             }
         }
         HostWhitelist.setHosts(set);
-        return new PresenterEvent("loadAdBlock", (Object) null);
+        return new PresenterEvent("loadAdBlock", null);
     }
 }

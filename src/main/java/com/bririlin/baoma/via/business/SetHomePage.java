@@ -17,6 +17,6 @@ class SetHomePage implements BasePresenter.Task {
     @Override
     public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
         // The (Object) cast pins overload resolution; the only payload is null.
-        return new PresenterEvent("setHomePage", (Object) null);
+        return new PresenterEvent("setHomePage", null);
     }
 }

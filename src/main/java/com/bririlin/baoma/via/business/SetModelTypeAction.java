@@ -28,7 +28,7 @@ class SetModelTypeAction implements BasePresenter.Task {
 
         // The row is looked up by id, and the event carries whatever the lookup returned,
         // including null.
-        ModelTypeTable table = (ModelTypeTable) ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).getDao().load(id);
+        ModelTypeTable table = ((ModelTypeDao) RingManager.tableManager(ModelTypeTable.class)).getDao().load(id);
         return new PresenterEvent("setModelType", table, tag);
     }
 }

@@ -20,6 +20,6 @@ class SplashMainActivity implements BasePresenter.Task {
 
     @Override
     public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
-        return new PresenterEvent("splashMainActivity", (Object) null);
+        return new PresenterEvent("splashMainActivity", null);
     }
 }

@@ -57,9 +57,7 @@ public class PageWebViewClient extends BaseWebViewClient {
             if (webHistoryItem == null) {
                 // 没有历史记录项时使用当前url
                 if (!url.equals("https://www.start-page.example") && !url.equals(AppUtils.siteUrl)) {
-                    String title_temp = url;
-                    String url_temp = url;
-                    listener.onHistoryItem(title_temp, url_temp);
+                    listener.onHistoryItem(url, url);
                 }
             } else {
                 String title = webHistoryItem.getTitle();

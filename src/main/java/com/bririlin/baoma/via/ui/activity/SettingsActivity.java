@@ -131,7 +131,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
   }
 
   @Override protected void initListener() {
-    ((ActivitySettingsBinding) binding).titleView.setOnButtonsClickListener(this);
+    binding.titleView.setOnButtonsClickListener(this);
   }
 
   @Override protected String[] getPermissions() {
@@ -223,6 +223,6 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
     currentFragment = fragment;
 
     /*更新Title*/
-    ((ActivitySettingsBinding) binding).titleView.setTitle(title);
+    binding.titleView.setTitle(title);
   }
 }

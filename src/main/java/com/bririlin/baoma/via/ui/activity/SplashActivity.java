@@ -77,14 +77,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
       // The skip button is wired only once the ad load has started.
       case "loadSplashAd":
         SplashLocator.getSplashRequest().loadSplashAd(this);
-        ((ActivitySplashBinding) binding).skipButton.setOnClickListener(new SplashClickListener(this));
+        binding.skipButton.setOnClickListener(new SplashClickListener(this));
         break;
 
       // Without a SplashAdEntity payload the ad is skipped and home opens at once.
       case "initSplashAd":
         if (null != d.getData() && d.getData() instanceof SplashAdEntity) {
-          RingManager.imageManager().load(((SplashAdEntity) d.getData()).getMsg().getImg(), ((ActivitySplashBinding) binding).adImage);
-          ((ActivitySplashBinding) binding).adImage.setOnClickListener(new SplashAdClickListener(this, d));
+          RingManager.imageManager().load(((SplashAdEntity) d.getData()).getMsg().getImg(), binding.adImage);
+          binding.adImage.setOnClickListener(new SplashAdClickListener(this, d));
         } else {
           startMainActivity();
         }
@@ -187,7 +187,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding>
       splashDialog.setOnAgreementListener(this);
       splashDialog.show();
     }
-    if (Build.VERSION.SDK_INT <= 19) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
       System.exit(0);
     }
   }

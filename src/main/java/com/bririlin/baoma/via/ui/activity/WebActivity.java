@@ -55,14 +55,14 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Tit
    * Uses the layoutParams created in initContent, so that has to run before this.
    */
   @Override protected void initData() {
-    AgentWeb.PreAgentWeb preparer = AgentWeb.with(this).setAgentWebParent(((ActivityWebBinding) binding).webContainer, layoutParams).useDefaultIndicator(R.color.ag).createAgentWeb();
+    AgentWeb.PreAgentWeb preparer = AgentWeb.with(this).setAgentWebParent(binding.webContainer, layoutParams).useDefaultIndicator(R.color.ag).createAgentWeb();
     preparer.ready();
     /* Load the page passed in the intent */
     agentWeb = preparer.go(getIntent().getStringExtra("webPagerUrl"));
   }
 
   @Override protected void initListener() {
-    ((ActivityWebBinding) binding).titleView.setOnButtonsClickListener(this);
+    binding.titleView.setOnButtonsClickListener(this);
   }
 
   /**
@@ -91,7 +91,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> implements Tit
   @Override protected void onDestroy() {
     if (null != agentWeb) {
       agentWeb.getWebLifeCycle().onDestroy();
-      ((ActivityWebBinding) binding).webContainer.removeAllViews();
+      binding.webContainer.removeAllViews();
     }
     super.onDestroy();
   }

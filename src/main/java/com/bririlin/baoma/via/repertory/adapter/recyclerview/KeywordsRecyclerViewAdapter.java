@@ -32,15 +32,15 @@ public class KeywordsRecyclerViewAdapter extends BaseQuickAdapter<String, Keywor
         // The base bind runs first, so the item is set before the clear button is wired.
         super.onBindViewHolder(holder, position);
 
-        // 只为 273 类型的条目绑定清除按钮
-        if (holder.getItemViewType() == 273) {
+        // 只为 HEADER_VIEW 类型的条目绑定清除按钮
+        if (holder.getItemViewType() == HEADER_VIEW) {
             // This runs on every bind, so a recycled holder gets a fresh listener.
             bindClearButton(holder);
         }
     }
 
     private void bindClearButton(BaseViewHolder holder) {
-        // Holders of view type 273 must contain view d3, or the next line throws a
+        // Holders of view type HEADER_VIEW must contain view d3, or the next line throws a
         // NullPointerException.
         View btnClear = holder.itemView.findViewById(R.id.d3);
 
