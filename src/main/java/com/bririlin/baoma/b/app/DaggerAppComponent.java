@@ -36,9 +36,9 @@ import org.greenrobot.greendao.AbstractDao;
 public final class DaggerAppComponent implements AppComponent {
     private ApplicationProvider applicationProvider;
 
-    private Provider<String> appNameProvider;
+    private Provider<String> databaseNameProvider;
 
-    private Provider<Integer> versionCodeProvider;
+    private Provider<Integer> databaseVersionProvider;
 
     private Provider<Class<? extends AbstractDao<?, ?>>[]> daoClassesProvider;
 
@@ -48,13 +48,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DaoSession> daoSessionProvider;
 
-    private Provider<HistoryDao> storageProvider;
+    private Provider<HistoryDao> historyDaoProvider;
 
-    private Provider<KeywordDao> preferencesProvider;
+    private Provider<KeywordDao> keywordDaoProvider;
 
-    private Provider<ModelDao> settingsProvider;
+    private Provider<ModelDao> modelDaoProvider;
 
-    private Provider<ModelTypeDao> helperProvider;
+    private Provider<ModelTypeDao> modelTypeDaoProvider;
 
     private DaggerAppComponent(Builder builder) {
         initialize(builder);
@@ -70,8 +70,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private void initialize(final Builder builder) {
         this.applicationProvider = new ApplicationProvider(builder.applicationModule);
-        this.appNameProvider = DoubleCheck.provider(DatabaseNameFactory.create(builder.databaseModule));
-        this.versionCodeProvider = DoubleCheck.provider(DatabaseVersionFactory.create(builder.databaseModule));
+        this.databaseNameProvider = DoubleCheck.provider(DatabaseNameFactory.create(builder.databaseModule));
+        this.databaseVersionProvider = DoubleCheck.provider(DatabaseVersionFactory.create(builder.databaseModule));
         this.daoClassesProvider = DoubleCheck.provider(DaoClassesFactory.create(builder.databaseModule));
         // Needs the application, name, version and DAO class list. The first get() on any DAO
         // provider walks down to here and creates it.
@@ -80,8 +80,8 @@ public final class DaggerAppComponent implements AppComponent {
                         DatabaseHelperFactory.create(
                                 builder.databaseModule,
                                 applicationProvider,
-                                appNameProvider,
-                                versionCodeProvider,
+                                databaseNameProvider,
+                                databaseVersionProvider,
                                 daoClassesProvider));
         this.daoMasterProvider =
                 DoubleCheck.provider(
@@ -89,16 +89,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.daoSessionProvider =
                 DoubleCheck.provider(
                         DaoSessionFactory.create(builder.databaseModule, daoMasterProvider));
-        this.storageProvider =
+        this.historyDaoProvider =
                 DoubleCheck.provider(
                         HistoryRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
-        this.preferencesProvider =
-                DoubleCheck.provider(
-                        ModelRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
-        this.settingsProvider =
+        this.keywordDaoProvider =
                 DoubleCheck.provider(
                         KeywordRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
-        this.helperProvider =
+        this.modelDaoProvider =
+                DoubleCheck.provider(
+                        ModelRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
+        this.modelTypeDaoProvider =
                 DoubleCheck.provider(
                         ModelTypeRepositoryFactory.create(builder.databaseModule, daoSessionProvider));
     }
@@ -109,10 +109,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DaoModule injectDaoModule(DaoModule instance) {
         DaoModuleInjector.injectDaoSession(instance, daoSessionProvider.get());
-        DaoModuleInjector.injectHistoryDao(instance, storageProvider.get());
-        DaoModuleInjector.injectKeywordDao(instance, preferencesProvider.get());
-        DaoModuleInjector.injectModelDao(instance, settingsProvider.get());
-        DaoModuleInjector.injectModelTypeDao(instance, helperProvider.get());
+        DaoModuleInjector.injectHistoryDao(instance, historyDaoProvider.get());
+        DaoModuleInjector.injectKeywordDao(instance, keywordDaoProvider.get());
+        DaoModuleInjector.injectModelDao(instance, modelDaoProvider.get());
+        DaoModuleInjector.injectModelTypeDao(instance, modelTypeDaoProvider.get());
         return instance;
     }
 

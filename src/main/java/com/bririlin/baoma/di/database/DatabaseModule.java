@@ -38,7 +38,7 @@ public class DatabaseModule {
 
     @Provides
     Integer provideDatabaseVersion() {
-        return 3;
+        return DaoMaster.SCHEMA_VERSION;
     }
 
     /**
@@ -80,7 +80,7 @@ public class DatabaseModule {
     }
 
     @Provides
-    KeywordDao provideModelRepository(DaoSession daoSession) {
+    KeywordDao provideKeywordRepository(DaoSession daoSession) {
         return new KeywordDao(daoSession);
     }
 
@@ -90,7 +90,7 @@ public class DatabaseModule {
     }
 
     @Provides
-    ModelDao provideKeywordRepository(DaoSession daoSession) {
+    ModelDao provideModelRepository(DaoSession daoSession) {
         return new ModelDao(daoSession);
     }
 }

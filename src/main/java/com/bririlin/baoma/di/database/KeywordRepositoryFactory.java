@@ -1,7 +1,7 @@
 package com.bririlin.baoma.di.database;
 
 import com.bririlin.baoma.common.db.dao.DaoSession;
-import com.bririlin.baoma.injection.dao.ModelDao;
+import com.bririlin.baoma.injection.dao.KeywordDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Bound to ModelDao, built through provideKeywordRepository. Each get() fetches a DaoSession and
- * wraps it in a new ModelDao; a null result throws NullPointerException.
+ * Bound to KeywordDao, built through provideKeywordRepository. Each get() fetches a DaoSession and
+ * wraps it in a new KeywordDao; a null result throws NullPointerException.
  */
-public final class KeywordRepositoryFactory implements Factory<ModelDao> {
+public final class KeywordRepositoryFactory implements Factory<KeywordDao> {
   private final DatabaseModule module;
 
   private final Provider<DaoSession> daoSessionProvider;
@@ -29,7 +29,7 @@ public final class KeywordRepositoryFactory implements Factory<ModelDao> {
   }
 
   @Override
-  public ModelDao get() {
+  public KeywordDao get() {
     return Preconditions.checkNotNull(module.provideKeywordRepository(daoSessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

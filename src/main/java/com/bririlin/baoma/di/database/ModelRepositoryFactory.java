@@ -1,7 +1,7 @@
 package com.bririlin.baoma.di.database;
 
 import com.bririlin.baoma.common.db.dao.DaoSession;
-import com.bririlin.baoma.injection.dao.KeywordDao;
+import com.bririlin.baoma.injection.dao.ModelDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Bound to KeywordDao, built through provideModelRepository. Each get() fetches a DaoSession and
- * wraps it in a new KeywordDao; a null result throws NullPointerException.
+ * Bound to ModelDao, built through provideModelRepository. Each get() fetches a DaoSession and
+ * wraps it in a new ModelDao; a null result throws NullPointerException.
  */
-public final class ModelRepositoryFactory implements Factory<KeywordDao> {
+public final class ModelRepositoryFactory implements Factory<ModelDao> {
   private final DatabaseModule module;
 
   private final Provider<DaoSession> daoSessionProvider;
@@ -29,7 +29,7 @@ public final class ModelRepositoryFactory implements Factory<KeywordDao> {
   }
 
   @Override
-  public KeywordDao get() {
+  public ModelDao get() {
     return Preconditions.checkNotNull(module.provideModelRepository(daoSessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
