@@ -15,7 +15,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.bririlin.baoma.databinding.DialogBinding;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
 import com.bririlin.baoma.via.ui.activity.HistoryActivity;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
@@ -83,7 +83,7 @@ public class AppStart {
 
         main.findViewById(R.id.gw).performClick();
         idle();
-        KeyStoreLegacy search = (KeyStoreLegacy) main.getSupportFragmentManager().findFragmentByTag("openSearch");
+        SearchDialog search = (SearchDialog) main.getSupportFragmentManager().findFragmentByTag("openSearch");
         DialogBinding input = (DialogBinding) search.getBinding();
         input.inputView.setText("weather");
         TestSupport.waitFor("suggestions", () -> input.suggestionList.getAdapter().getItemCount() > 0);

@@ -26,7 +26,7 @@ import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.databinding.DialogBinding;
 import com.bririlin.baoma.injection.dao.KeywordDao;
 import com.bririlin.baoma.injection.dao.ModelTypeDao;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 
 import java.util.Arrays;
@@ -138,11 +138,11 @@ public class SearchDialogTest {
         pickType(dialog, types.get(1).getName());
         submit(dialog, "news");
         pickType(open("setModelType"), types.get(0).getName());
-        ((KeyStoreLegacy) main.getSupportFragmentManager().findFragmentByTag("setModelType")).getDialog().cancel();
+        ((SearchDialog) main.getSupportFragmentManager().findFragmentByTag("setModelType")).getDialog().cancel();
         idle();
         ((ViewGroup) tabs().getChildAt(0)).getChildAt(0).performClick();
         idle();
-        dialog = (DialogBinding) ((KeyStoreLegacy) main.getSupportFragmentManager()
+        dialog = (DialogBinding) ((SearchDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("setModelType")).getBinding();
         assertEquals(types.get(1).getName(), dialog.typeView.getText().toString());
         assertEquals("", dialog.inputView.getText().toString());
@@ -223,7 +223,7 @@ public class SearchDialogTest {
     public void typeNoLongerThereFallsBackToTheFirst() {
         List<ModelTypeTable> types = types();
         pickType(open("openSearch"), types.get(1).getName());
-        ((KeyStoreLegacy) main.getSupportFragmentManager().findFragmentByTag("openSearch")).getDialog().cancel();
+        ((SearchDialog) main.getSupportFragmentManager().findFragmentByTag("openSearch")).getDialog().cancel();
         idle();
         ((ModelTypeDao) AppManager.getDao(ModelTypeTable.class)).getDao().delete(types.get(1));
         assertEquals(types.get(0).getName(), open("openSearch").typeView.getText().toString());
@@ -250,7 +250,7 @@ public class SearchDialogTest {
     private DialogBinding open(String tag) {
         main.findViewById(R.id.gw).performClick();
         idle();
-        KeyStoreLegacy dialog = (KeyStoreLegacy) main.getSupportFragmentManager().findFragmentByTag(tag);
+        SearchDialog dialog = (SearchDialog) main.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(tag, dialog != null && dialog.getDialog().isShowing());
         return (DialogBinding) dialog.getBinding();
     }

@@ -30,7 +30,7 @@ import com.bririlin.baoma.R;
 import com.bririlin.baoma.TestSupport;
 import com.bririlin.baoma.common.entity.table.HistoryTable;
 import com.bririlin.baoma.databinding.DialogBinding;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
 import com.bririlin.baoma.util.AppUtils;
 import com.bririlin.baoma.via.business.SplashBusiness;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
@@ -367,7 +367,7 @@ public class MainScreenTest {
         if (dialog == null) {
             dialog = main.getSupportFragmentManager().findFragmentByTag("openSearch");
         }
-        DialogBinding binding = (DialogBinding) ((KeyStoreLegacy) dialog).getBinding();
+        DialogBinding binding = (DialogBinding) ((SearchDialog) dialog).getBinding();
         binding.inputView.setText(text);
         binding.submitView.performClick();
         settle();

@@ -26,7 +26,7 @@ import com.bririlin.baoma.common.db.dao.ModelTableDao;
 import com.bririlin.baoma.common.db.dao.ModelTypeTableDao;
 import com.bririlin.baoma.common.entity.table.ModelTable;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 import com.bririlin.baoma.via.ui.activity.MainActivity;
 import com.bririlin.baoma.via.ui.activity.ModelActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -354,7 +354,7 @@ public class ModelScreensTest {
 
     private Dialog typeDialog() {
         return ((DialogFragment) fragment(ModelTypeFragment.class).getChildFragmentManager()
-                .findFragmentByTag(ModelTypeStore.class.getName())).getDialog();
+                .findFragmentByTag(ModelTypeDialog.class.getName())).getDialog();
     }
 
     private String snackbarText(Class<? extends Fragment> type) {

@@ -3,8 +3,8 @@ package com.bririlin.baoma.b.dialog;
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerFactory;
 import com.bririlin.baoma.dagger.module.dialog.DialogControllerModule;
 import com.bririlin.baoma.ui.dialog.controller.DialogController;
-import com.bririlin.baoma.ui.view.dialog.LookupTable;
-import com.bririlin.baoma.ui.view.dialog.LookupTableInjector;
+import com.bririlin.baoma.ui.view.dialog.MenuDialog;
+import com.bririlin.baoma.ui.view.dialog.MenuDialogInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Injects a LookupTable with one DialogController. The controller is created on first inject and
+ * Injects a MenuDialog with one DialogController. The controller is created on first inject and
  * reused for every later inject on this instance.
  */
 public final class DaggerDialogComponent implements DialogComponent {
@@ -31,14 +31,14 @@ public final class DaggerDialogComponent implements DialogComponent {
         DoubleCheck.provider(DialogControllerFactory.create(builder.dialogControllerModule));
   }
 
-  private LookupTable injectLookupTable(LookupTable instance) {
-    LookupTableInjector.inject(instance, dialogProvider.get());
+  private MenuDialog injectMenuDialog(MenuDialog instance) {
+    MenuDialogInjector.inject(instance, dialogProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(LookupTable lookupTable) {
-    injectLookupTable(lookupTable);
+  public void inject(MenuDialog menuDialog) {
+    injectMenuDialog(menuDialog);
   }
 
   public static final class Builder {

@@ -3,8 +3,8 @@ package com.bririlin.baoma.b.dialog;
 import com.bririlin.baoma.dagger.module.dialog.DialogHelperFactory;
 import com.bririlin.baoma.dagger.module.dialog.DialogHelperModule;
 import com.bririlin.baoma.ui.dialog.controller.DialogHelper;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStoreInjector;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialogInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Injects a ModelTypeStore with one DialogHelper. The helper is created on first inject and reused
+ * Injects a ModelTypeDialog with one DialogHelper. The helper is created on first inject and reused
  * for every later inject on this instance.
  */
 public final class DaggerDialogItemComponent implements DialogItemComponent {
@@ -31,14 +31,14 @@ public final class DaggerDialogItemComponent implements DialogItemComponent {
         DoubleCheck.provider(DialogHelperFactory.create(builder.dialogHelperModule));
   }
 
-  private ModelTypeStore injectModelTypeStore(ModelTypeStore instance) {
-    ModelTypeStoreInjector.inject(instance, dialogItemProvider.get());
+  private ModelTypeDialog injectModelTypeDialog(ModelTypeDialog instance) {
+    ModelTypeDialogInjector.inject(instance, dialogItemProvider.get());
     return instance;
   }
 
   @Override
-  public void inject(ModelTypeStore modelTypeStore) {
-    injectModelTypeStore(modelTypeStore);
+  public void inject(ModelTypeDialog modelTypeDialog) {
+    injectModelTypeDialog(modelTypeDialog);
   }
 
   public static final class Builder {

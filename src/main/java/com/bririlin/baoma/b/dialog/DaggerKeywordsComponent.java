@@ -16,8 +16,8 @@ import com.bririlin.baoma.dagger.module.dialog.StateHelperFactory;
 import com.bririlin.baoma.dagger.module.dialog.TextViewListFactory;
 import com.bririlin.baoma.dagger.module.dialog.ViewFactory;
 import com.bririlin.baoma.ui.dialog.controller.DialogAnimator;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacyInjector;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
+import com.bririlin.baoma.ui.view.dialog.SearchDialogInjector;
 import com.bririlin.baoma.ui.popup.ModelTypePopupWindow;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.KeywordsRecyclerViewAdapter;
 
@@ -29,7 +29,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * All ten bindings come from one DialogViewModule and are cached. Two KeyStoreLegacy instances
+ * All ten bindings come from one DialogViewModule and are cached. Two SearchDialog instances
  * injected by the same component share the same lists, views, adapter and runnable.
  */
 public final class DaggerKeywordsComponent implements KeywordsComponent {
@@ -87,24 +87,24 @@ public final class DaggerKeywordsComponent implements KeywordsComponent {
      * manager and adapter during this call. The popup window, entry list, hint list and view are
      * wrapped in Lazy and built on the target's first get().
      */
-    private KeyStoreLegacy injectKeyStoreLegacy(KeyStoreLegacy instance) {
-        KeyStoreLegacyInjector.injectDismissRunnable(instance, dismissRunnable.get());
-        KeyStoreLegacyInjector.injectDialogAnimator(instance, dialogAnimator.get());
+    private SearchDialog injectSearchDialog(SearchDialog instance) {
+        SearchDialogInjector.injectDismissRunnable(instance, dismissRunnable.get());
+        SearchDialogInjector.injectDialogAnimator(instance, dialogAnimator.get());
         // Lazy over an already cached provider still yields the component's single instance.
-        KeyStoreLegacyInjector.injectPopupWindow(instance, DoubleCheck.lazy(popupWindow));
-        KeyStoreLegacyInjector.injectEntryList(instance, DoubleCheck.lazy(entryList));
-        KeyStoreLegacyInjector.injectHintList(instance, DoubleCheck.lazy(hintList));
-        KeyStoreLegacyInjector.injectKeywordList(instance, keywordList.get());
-        KeyStoreLegacyInjector.injectTextViewList(instance, textViewList.get());
-        KeyStoreLegacyInjector.injectView(instance, DoubleCheck.lazy(view));
-        KeyStoreLegacyInjector.injectLayoutManager(instance, layoutManager.get());
-        KeyStoreLegacyInjector.injectKeywordsAdapter(instance, keywordsAdapter.get());
+        SearchDialogInjector.injectPopupWindow(instance, DoubleCheck.lazy(popupWindow));
+        SearchDialogInjector.injectEntryList(instance, DoubleCheck.lazy(entryList));
+        SearchDialogInjector.injectHintList(instance, DoubleCheck.lazy(hintList));
+        SearchDialogInjector.injectKeywordList(instance, keywordList.get());
+        SearchDialogInjector.injectTextViewList(instance, textViewList.get());
+        SearchDialogInjector.injectView(instance, DoubleCheck.lazy(view));
+        SearchDialogInjector.injectLayoutManager(instance, layoutManager.get());
+        SearchDialogInjector.injectKeywordsAdapter(instance, keywordsAdapter.get());
         return instance;
     }
 
     @Override
-    public void inject(KeyStoreLegacy keyStoreLegacy) {
-        injectKeyStoreLegacy(keyStoreLegacy);
+    public void inject(SearchDialog searchDialog) {
+        injectSearchDialog(searchDialog);
     }
 
     public static final class Builder {

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.b.dialog;
 
-import com.bririlin.baoma.ui.view.dialog.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.MenuDialog;
 
 /**
  * 对话组成
@@ -9,5 +9,5 @@ public interface DialogComponent {
     /**
      * Sets the dialog controller on the given table.
      */
-    void inject(LookupTable LookupTable);
+    void inject(MenuDialog menuDialog);
 }

@@ -1,6 +1,6 @@
 package com.bririlin.baoma.b.dialog;
 
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 
 /**
  * 对话项目
@@ -9,5 +9,5 @@ public interface DialogItemComponent {
   /**
    * Sets the dialog helper on the given store.
    */
-  void inject(ModelTypeStore ModelTypeStore);
+  void inject(ModelTypeDialog modelTypeDialog);
 }

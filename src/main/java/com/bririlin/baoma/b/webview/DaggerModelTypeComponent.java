@@ -5,8 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.bririlin.baoma.page.providers.ModelTypePageModule;
 import com.bririlin.baoma.page.providers.TypeAdapterFactory;
 import com.bririlin.baoma.page.providers.TypeLayoutManagerFactory;
-import com.bririlin.baoma.page.providers.TypeSettingsFactory;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.page.providers.ModelTypeDialogFactory;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 import com.bririlin.baoma.browser.fragment.ModelTypeFragment;
 import com.bririlin.baoma.browser.fragment.ModelTypeFragmentInjector;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the model type fragment with a cached adapter, layout manager and store. Fragments
+ * Supplies the model type fragment with a cached adapter, layout manager and dialog. Fragments
  * injected by the same instance share all three.
  */
 public final class DaggerModelTypeComponent implements ModelTypeComponent {
@@ -25,7 +25,7 @@ public final class DaggerModelTypeComponent implements ModelTypeComponent {
 
   private Provider<LinearLayoutManager> typeLayoutManager;
 
-  private Provider<ModelTypeStore> typeSettings;
+  private Provider<ModelTypeDialog> modelTypeDialog;
 
   private DaggerModelTypeComponent(Builder builder) {
     initialize(builder);
@@ -39,17 +39,17 @@ public final class DaggerModelTypeComponent implements ModelTypeComponent {
     this.typeAdapter = DoubleCheck.provider(TypeAdapterFactory.create(builder.modelTypePageModule));
     this.typeLayoutManager =
         DoubleCheck.provider(TypeLayoutManagerFactory.create(builder.modelTypePageModule));
-    this.typeSettings = DoubleCheck.provider(TypeSettingsFactory.create(builder.modelTypePageModule));
+    this.modelTypeDialog = DoubleCheck.provider(ModelTypeDialogFactory.create(builder.modelTypePageModule));
   }
 
   /**
-   * The adapter and layout manager are built now. The store is built on the fragment's first
+   * The adapter and layout manager are built now. The dialog is built on the fragment's first
    * Lazy.get().
    */
   private ModelTypeFragment injectModelTypeFragment(ModelTypeFragment instance) {
     ModelTypeFragmentInjector.injectAdapter(instance, typeAdapter.get());
     ModelTypeFragmentInjector.injectLayoutManager(instance, typeLayoutManager.get());
-    ModelTypeFragmentInjector.injectDialog(instance, DoubleCheck.lazy(typeSettings));
+    ModelTypeFragmentInjector.injectDialog(instance, DoubleCheck.lazy(modelTypeDialog));
     return instance;
   }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.base.ui.fragment.ListItem;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
 import com.bririlin.baoma.common.view.layout.TitleView;
 import com.bririlin.baoma.databinding.ModelTypeBinding;
@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists model types. A row tap opens that type's models, dragging the handle reorders rows, the
- * child buttons R.id.cm and R.id.cn start a Snackbar action or the ModelTypeStore dialog, and the
- * fab shows ModelTypeStore.
+ * child buttons R.id.cm and R.id.cn start a Snackbar action or the ModelTypeDialog, and the
+ * fab shows ModelTypeDialog.
  */
 public class ModelTypeFragment extends ListItem<ModelTypeBinding>
         implements BaseQuickAdapter.OnItemClickListener,
@@ -55,7 +55,7 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
     @Inject
     LinearLayoutManager layoutManager;
     @Inject
-    Lazy<ModelTypeStore> dialog;
+    Lazy<ModelTypeDialog> dialog;
 
     @Override
     protected int getLayoutId() {
@@ -180,9 +180,9 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bv:
-                // A null type makes the store add a new one.
+                // A null type makes the dialog add a new one.
                 dialog.get().setModelType(null);
-                dialog.get().show(getChildFragmentManager(), ModelTypeStore.class.getName());
+                dialog.get().show(getChildFragmentManager(), ModelTypeDialog.class.getName());
                 break;
         }
     }
@@ -207,9 +207,9 @@ public class ModelTypeFragment extends ListItem<ModelTypeBinding>
                 break;
             case R.id.cn:
                 // setModelType and show each call dialog.get(). Both calls must yield the same
-                // store for the chosen type to reach the dialog that is shown.
+                // dialog for the chosen type to reach the dialog that is shown.
                 dialog.get().setModelType((ModelTypeTable) adapter.getData().get(position));
-                dialog.get().show(getChildFragmentManager(), ModelTypeStore.class.getName());
+                dialog.get().show(getChildFragmentManager(), ModelTypeDialog.class.getName());
                 break;
             default:
                 break;

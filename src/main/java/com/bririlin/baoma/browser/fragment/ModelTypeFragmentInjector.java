@@ -2,7 +2,7 @@ package com.bririlin.baoma.browser.fragment;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
 import dagger.Lazy;
@@ -17,7 +17,7 @@ public final class ModelTypeFragmentInjector {
     instance.layoutManager = layoutManager;
   }
 
-  public static void injectDialog(ModelTypeFragment instance, Lazy<ModelTypeStore> dialog) {
+  public static void injectDialog(ModelTypeFragment instance, Lazy<ModelTypeDialog> dialog) {
     instance.dialog = dialog;
   }
 }

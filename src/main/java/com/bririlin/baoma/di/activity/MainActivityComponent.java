@@ -7,11 +7,11 @@ import com.bririlin.baoma.browser.fragment.ModelTabFragment;
 import com.bririlin.baoma.common.view.recyclerview.manager.ViewPagerLayoutManager;
 import com.bririlin.baoma.di.business.FragmentLoaderFactory;
 import com.bririlin.baoma.di.business.DataHelperFactory;
-import com.bririlin.baoma.di.business.KeyStoreFactory;
+import com.bririlin.baoma.di.business.SearchDialogFactory;
 import com.bririlin.baoma.di.business.ListIntentFactory;
 import com.bririlin.baoma.di.business.ListLoaderFactory;
 import com.bririlin.baoma.di.business.ListModule;
-import com.bririlin.baoma.di.business.LookupFactory;
+import com.bririlin.baoma.di.business.MenuDialogFactory;
 import com.bririlin.baoma.di.business.ModelTabFragmentFactory;
 import com.bririlin.baoma.di.business.ModelFactory;
 import com.bririlin.baoma.di.business.TabBusinessFactory;
@@ -26,8 +26,8 @@ import com.bririlin.baoma.di.business.MainBusinessFactory;
 import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
 import com.bririlin.baoma.browser.data.loader.list.ListLoader;
 import com.bririlin.baoma.browser.data.helper.DataHelper;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
-import com.bririlin.baoma.ui.view.dialog.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
+import com.bririlin.baoma.ui.view.dialog.MenuDialog;
 import com.bririlin.baoma.via.business.MainBusiness;
 import com.bririlin.baoma.via.business.ModelEditPresenter;
 import com.bririlin.baoma.via.business.PagerTitleBusiness;
@@ -61,8 +61,8 @@ public final class MainActivityComponent implements MainActivityInjector {
     private Provider<ListLoader> listLoaderProvider;
     private Provider<ViewPagerLayoutManager> viewPagerLayoutManagerProvider;
     private Provider<SearchHelper> searchHelperProvider;
-    private Provider<LookupTable> lookupTableProvider;
-    private Provider<KeyStoreLegacy> keyStoreLegacyProvider;
+    private Provider<MenuDialog> menuDialogProvider;
+    private Provider<SearchDialog> searchDialogProvider;
     private Provider<Pagers> pagersProvider;
     private Provider<Intent> intentProvider;
     private Provider<DataHelper> mainHelperProvider;
@@ -118,8 +118,8 @@ public final class MainActivityComponent implements MainActivityInjector {
         this.listLoaderProvider = DoubleCheck.provider(ListLoaderFactory.create(builder.module));
         this.viewPagerLayoutManagerProvider = DoubleCheck.provider(ViewPagerFactory.create(builder.module));
         this.searchHelperProvider = DoubleCheck.provider(SearchHelperFactory.create(builder.module));
-        this.lookupTableProvider = DoubleCheck.provider(LookupFactory.create(builder.module));
-        this.keyStoreLegacyProvider = DoubleCheck.provider(KeyStoreFactory.create(builder.module));
+        this.menuDialogProvider = DoubleCheck.provider(MenuDialogFactory.create(builder.module));
+        this.searchDialogProvider = DoubleCheck.provider(SearchDialogFactory.create(builder.module));
         this.pagersProvider = DoubleCheck.provider(PagersFactory.create(builder.module));
         this.intentProvider = DoubleCheck.provider(ListIntentFactory.create(builder.module));
         this.mainHelperProvider = DoubleCheck.provider(DataHelperFactory.create(builder.module));
@@ -147,12 +147,10 @@ public final class MainActivityComponent implements MainActivityInjector {
         MainActivityMembersInjector.injectListLoader(instance, listLoaderProvider.get());
         MainActivityMembersInjector.injectLayoutManager(instance, viewPagerLayoutManagerProvider.get());
         MainActivityMembersInjector.injectSearchHelper(instance, searchHelperProvider.get());
-        // For lookupTable, keyStoreLegacy and intent, the provider goes through DoubleCheck.lazy instead
-        // of get(), so injection itself calls get() on none of these three. The injector method
-        // names here do not match the provided types. Each method receives whatever its provider
-        // field holds.
-        MainActivityMembersInjector.injectMainProvider(instance, DoubleCheck.lazy(lookupTableProvider));
-        MainActivityMembersInjector.injectMainListProvider(instance, DoubleCheck.lazy(keyStoreLegacyProvider));
+        // For menuDialog, searchDialog and intent, the provider goes through DoubleCheck.lazy instead
+        // of get(), so injection itself calls get() on none of these three.
+        MainActivityMembersInjector.injectMenuDialogProvider(instance, DoubleCheck.lazy(menuDialogProvider));
+        MainActivityMembersInjector.injectSearchDialogProvider(instance, DoubleCheck.lazy(searchDialogProvider));
         MainActivityMembersInjector.injectPagers(instance, pagersProvider.get());
         MainActivityMembersInjector.injectIntent(instance, DoubleCheck.lazy(intentProvider));
         MainActivityMembersInjector.injectMainHelper(instance, mainHelperProvider.get());

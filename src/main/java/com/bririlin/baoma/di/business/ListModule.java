@@ -10,8 +10,8 @@ import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
 import com.bririlin.baoma.browser.data.loader.list.ListLoader;
 import com.bririlin.baoma.browser.fragment.ModelTabFragment;
 import com.bririlin.baoma.browser.fragment.PagerTitleFragment;
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
-import com.bririlin.baoma.ui.view.dialog.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
+import com.bririlin.baoma.ui.view.dialog.MenuDialog;
 import com.bririlin.baoma.common.view.recyclerview.manager.ViewPagerLayoutManager;
 import com.bririlin.baoma.via.business.MainBusiness;
 import com.bririlin.baoma.via.business.ModelEditPresenter;
@@ -97,8 +97,8 @@ public class ListModule {
         return new ModelEditPresenter();
     }
 
-    LookupTable provideLookup() {
-        return LookupTable.newInstance();
+    MenuDialog provideMenuDialog() {
+        return MenuDialog.newInstance();
     }
 
     Pagers providePagers() {
@@ -114,8 +114,8 @@ public class ListModule {
         return new SearchBusiness();
     }
 
-    KeyStoreLegacy provideKeyStore() {
-        return KeyStoreLegacy.newInstance();
+    SearchDialog provideSearchDialog() {
+        return SearchDialog.newInstance();
     }
 
     TabBusiness provideTabBusiness() {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.bririlin.baoma.R;
 import com.bririlin.baoma.app.ui.base.host.HostComponent;
 import com.bririlin.baoma.common.entity.table.ModelTypeTable;
-import com.bririlin.baoma.ui.view.dialog.ModelTypeStore;
+import com.bririlin.baoma.ui.view.dialog.ModelTypeDialog;
 import com.bririlin.baoma.via.repertory.adapter.recyclerview.ModelTypeRecyclerViewAdapter;
 
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ public class ModelTypePageModule {
         return new LinearLayoutManager(host.getContext());
     }
 
-    ModelTypeStore provideTypeSettings() {
-        return ModelTypeStore.getInstance();
+    ModelTypeDialog provideModelTypeDialog() {
+        return ModelTypeDialog.getInstance();
     }
 
     ModelTypeRecyclerViewAdapter provideTypeAdapter() {

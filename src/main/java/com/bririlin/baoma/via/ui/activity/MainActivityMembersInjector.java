@@ -2,8 +2,8 @@ package com.bririlin.baoma.via.ui.activity;
 
 import android.content.Intent;
 
-import com.bririlin.baoma.ui.view.dialog.KeyStoreLegacy;
-import com.bririlin.baoma.ui.view.dialog.LookupTable;
+import com.bririlin.baoma.ui.view.dialog.SearchDialog;
+import com.bririlin.baoma.ui.view.dialog.MenuDialog;
 import com.bririlin.baoma.browser.fragment.ModelTabFragment;
 import com.bririlin.baoma.browser.data.loader.list.ListLoader;
 import com.bririlin.baoma.browser.data.loader.list.FragmentLoader;
@@ -33,16 +33,16 @@ public final class MainActivityMembersInjector {
     instance.tabPresenter = mainBusiness;
   }
 
-  public static void injectMainProvider(MainActivity instance, Lazy<LookupTable> mLookupTableProvider) {
-    instance.menuDialogProvider = mLookupTableProvider;
+  public static void injectMenuDialogProvider(MainActivity instance, Lazy<MenuDialog> mMenuDialogProvider) {
+    instance.menuDialogProvider = mMenuDialogProvider;
   }
 
   /**
-   * KeyStoreLegacy values go into searchFragmentProvider, and LookupTable values (above) go into
+   * SearchDialog values go into searchFragmentProvider, and MenuDialog values (above) go into
    * menuDialogProvider.
    */
-  public static void injectMainListProvider(MainActivity instance, Lazy<KeyStoreLegacy> mKeyStoreLegacyProvider) {
-    instance.searchFragmentProvider = mKeyStoreLegacyProvider;
+  public static void injectSearchDialogProvider(MainActivity instance, Lazy<SearchDialog> mSearchDialogProvider) {
+    instance.searchFragmentProvider = mSearchDialogProvider;
   }
 
   /**

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * The menu dialog at the bottom of the main screen. Each of its six items sends one TextRequest
  * and closes the dialog: share, history, find in page, models, refresh and settings.
  */
-public class LookupTable extends DialogFragment implements DialogComponent, View.OnClickListener {
+public class MenuDialog extends DialogFragment implements DialogComponent, View.OnClickListener {
 
     private static final int[] ITEM_IDS = {
             R.id.menu_share, R.id.menu_history, R.id.menu_find,
@@ -34,8 +34,8 @@ public class LookupTable extends DialogFragment implements DialogComponent, View
     @Inject
     DialogController dialogController;
 
-    public static LookupTable newInstance() {
-        return new LookupTable();
+    public static MenuDialog newInstance() {
+        return new MenuDialog();
     }
 
     @Override

@@ -15,47 +15,47 @@ import dagger.Lazy;
 /**
  * Sets the injected fields of the search dialog, one method per field.
  */
-public final class KeyStoreLegacyInjector {
-  public static void injectDismissRunnable(KeyStoreLegacy instance, Runnable dismissRunnable) {
+public final class SearchDialogInjector {
+  public static void injectDismissRunnable(SearchDialog instance, Runnable dismissRunnable) {
     instance.dismissRunnable = dismissRunnable;
   }
 
-  public static void injectDialogAnimator(KeyStoreLegacy instance, DialogAnimator dialogAnimator) {
+  public static void injectDialogAnimator(SearchDialog instance, DialogAnimator dialogAnimator) {
     instance.dialogAnimator = dialogAnimator;
   }
 
-  public static void injectPopupWindow(KeyStoreLegacy instance,
+  public static void injectPopupWindow(SearchDialog instance,
       Lazy<ModelTypePopupWindow> popupWindow) {
     instance.popupWindow = popupWindow;
   }
 
-  public static void injectEntryList(KeyStoreLegacy instance, Lazy<ArrayList<String>> entryList) {
+  public static void injectEntryList(SearchDialog instance, Lazy<ArrayList<String>> entryList) {
     instance.entryList = entryList;
   }
 
-  public static void injectHintList(KeyStoreLegacy instance, Lazy<ArrayList<String>> hintList) {
+  public static void injectHintList(SearchDialog instance, Lazy<ArrayList<String>> hintList) {
     instance.hintList = hintList;
   }
 
-  public static void injectKeywordList(KeyStoreLegacy instance, ArrayList<String> keywordList) {
+  public static void injectKeywordList(SearchDialog instance, ArrayList<String> keywordList) {
     instance.keywordList = keywordList;
   }
 
-  public static void injectTextViewList(KeyStoreLegacy instance,
+  public static void injectTextViewList(SearchDialog instance,
       ArrayList<TextView> textViewList) {
     instance.textViewList = textViewList;
   }
 
-  public static void injectView(KeyStoreLegacy instance, Lazy<View> view) {
+  public static void injectView(SearchDialog instance, Lazy<View> view) {
     instance.view = view;
   }
 
-  public static void injectLayoutManager(KeyStoreLegacy instance,
+  public static void injectLayoutManager(SearchDialog instance,
       LinearLayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 
-  public static void injectKeywordsAdapter(KeyStoreLegacy instance,
+  public static void injectKeywordsAdapter(SearchDialog instance,
       KeywordsRecyclerViewAdapter keywordsAdapter) {
     instance.keywordsAdapter = keywordsAdapter;
   }

@@ -58,7 +58,7 @@ import lib.ui.kit.widget.toast.ToastUtils;
  * listed; below them the keyword history, newest first. The type chooser, the clear button and the
  * quick-entry texts work through ModelTypeDialogRequest and its events.
  */
-public class KeyStoreLegacy extends DialogFragment implements DialogComponent, FragmentLifecycle, MessageReceiver,
+public class SearchDialog extends DialogFragment implements DialogComponent, FragmentLifecycle, MessageReceiver,
         KeywordsRecyclerViewAdapter.KeywordListener,
         ModelTypePopupWindow.OnModelTypeSelectListener,
         BaseQuickAdapter.OnItemClickListener,
@@ -103,8 +103,8 @@ public class KeyStoreLegacy extends DialogFragment implements DialogComponent, F
      */
     private ModelTypeTable modelType;
 
-    public static KeyStoreLegacy newInstance() {
-        return new KeyStoreLegacy();
+    public static SearchDialog newInstance() {
+        return new SearchDialog();
     }
 
     /**

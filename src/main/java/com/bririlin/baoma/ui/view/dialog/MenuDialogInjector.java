@@ -5,8 +5,8 @@ import com.bririlin.baoma.ui.dialog.controller.DialogController;
 /**
  * Sets the injected window controller of the menu dialog.
  */
-public final class LookupTableInjector {
-  public static void inject(LookupTable instance, DialogController dialogController) {
+public final class MenuDialogInjector {
+  public static void inject(MenuDialog instance, DialogController dialogController) {
     instance.dialogController = dialogController;
   }
 }

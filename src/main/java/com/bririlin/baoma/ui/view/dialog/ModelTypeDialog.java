@@ -23,7 +23,7 @@ import com.bririlin.baoma.via.business.locator.ModelLocator;
  * Dialog that names a model type: the type given to setModelType, or a new one when that is
  * null. OK stores it and asks the type list to close this dialog; cancel just closes it.
  */
-public class ModelTypeStore extends DialogFragment implements DialogComponent, View.OnClickListener {
+public class ModelTypeDialog extends DialogFragment implements DialogComponent, View.OnClickListener {
 
     DialogHelper helper;
 
@@ -31,8 +31,8 @@ public class ModelTypeStore extends DialogFragment implements DialogComponent, V
 
     private ModelTypeTable modelType;
 
-    public static ModelTypeStore getInstance() {
-        return new ModelTypeStore();
+    public static ModelTypeDialog getInstance() {
+        return new ModelTypeDialog();
     }
 
     /**
