@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * builder(), because the constructor is private.
  */
 public final class HistoryActivityComponent implements HistoryActivityInjector {
-    private Provider<HistoryFragment> cacheProvider;
+    private Provider<HistoryFragment> historyFragmentProvider;
     private Provider<HistoryBusiness> businessProvider;
 
     private HistoryActivityComponent(HistoryActivityComponent.Builder builder) {
@@ -57,7 +57,7 @@ public final class HistoryActivityComponent implements HistoryActivityInjector {
      * call on this component.
      */
     private void initialize(final HistoryActivityComponent.Builder builder) {
-        this.cacheProvider = DoubleCheck.provider(ProfileFactory.create(builder.module));
+        this.historyFragmentProvider = DoubleCheck.provider(ProfileFactory.create(builder.module));
         this.businessProvider = DoubleCheck.provider(ItemBusinessFactory.create(builder.module));
     }
 
@@ -70,7 +70,7 @@ public final class HistoryActivityComponent implements HistoryActivityInjector {
      * Each get() runs once per inject call, in this order. inject ignores the returned instance.
      */
     private HistoryActivity injectActivity(HistoryActivity instance) {
-        HistoryActivityMembersInjector.injectHistoryField(instance, cacheProvider.get());
+        HistoryActivityMembersInjector.injectHistoryField(instance, historyFragmentProvider.get());
         HistoryActivityMembersInjector.injectHistoryBusiness(instance, businessProvider.get());
         return instance;
     }

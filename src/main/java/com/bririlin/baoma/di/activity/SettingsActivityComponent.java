@@ -102,7 +102,7 @@ public final class SettingsActivityComponent implements SettingsActivityInjector
         SettingsActivityMembersInjector.injectPrivacyProvider(instance,
                 DoubleCheck.lazy(feedbackFragmentProvider));
         SettingsActivityMembersInjector.injectIntentProvider(instance, DoubleCheck.lazy(intentProvider));
-        SettingsActivityMembersInjector.injectSettingsBusiness(instance,
+        SettingsActivityMembersInjector.injectFeedbackPresenter(instance,
                 feedbackPresenterProvider.get());
         return instance;
     }

@@ -56,12 +56,12 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 													ViewPagerLayoutManager.OnPageSelectedListener,
 													TextWatcher,
 													View.OnClickListener {
-	MainBusiness tabPresenter;
-	ModelEditPresenter browserPresenter;
-	SearchBusiness webPresenter;
-	PagerTitleBusiness stackPresenter;
-	TabBusiness modelPresenter;
-	WebPresenter searchPresenter;
+	MainBusiness mainBusiness;
+	ModelEditPresenter modelEditPresenter;
+	SearchBusiness searchBusiness;
+	PagerTitleBusiness pagerTitleBusiness;
+	TabBusiness tabBusiness;
+	WebPresenter webPresenter;
 	DataHelper navigationState;
 	ListLoader pagerAdapter;
 	FragmentLoader searchPagerAdapter;
@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 	PagerAdapter recyclerAdapter;
 	ViewPagerLayoutManager layoutManager;
 	Lazy<MenuDialog> menuDialogProvider;
-	ModelTabFragment modelAdapter;
+	ModelTabFragment modelTabFragment;
 	private long lastBackPressTime;
 	private int currentPage = 0;
 	
@@ -95,12 +95,12 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 		builder.module(new ListModule(this));
 		builder.build().inject(this);
 		MessageBus.register( this);
-		MessageBus.register( stackPresenter);
-		MessageBus.register( tabPresenter);
-		MessageBus.register( browserPresenter);
+		MessageBus.register( pagerTitleBusiness);
+		MessageBus.register( mainBusiness);
+		MessageBus.register( modelEditPresenter);
+		MessageBus.register( searchBusiness);
 		MessageBus.register( webPresenter);
-		MessageBus.register( searchPresenter);
-		MessageBus.register( modelPresenter);
+		MessageBus.register( tabBusiness);
 	}
 	
 	/**
@@ -109,35 +109,35 @@ public class MainActivity extends BaseActivity<ContentPanelBinding> implements S
 	 */
 	@Override
 	protected void releaseComponent() {
-		if (tabPresenter != null) {
-			tabPresenter.onDestroy();
-			MessageBus.unregister( tabPresenter);
-			tabPresenter = null;
+		if (mainBusiness != null) {
+			mainBusiness.onDestroy();
+			MessageBus.unregister( mainBusiness);
+			mainBusiness = null;
 		}
-		if (browserPresenter != null) {
-			browserPresenter.onDestroy();
-			MessageBus.unregister( browserPresenter);
-			browserPresenter = null;
+		if (modelEditPresenter != null) {
+			modelEditPresenter.onDestroy();
+			MessageBus.unregister( modelEditPresenter);
+			modelEditPresenter = null;
+		}
+		if (searchBusiness != null) {
+			searchBusiness.onDestroy();
+			MessageBus.unregister( searchBusiness);
+			searchBusiness = null;
+		}
+		if (pagerTitleBusiness != null) {
+			pagerTitleBusiness.onDestroy();
+			MessageBus.unregister( pagerTitleBusiness);
+			pagerTitleBusiness = null;
+		}
+		if (tabBusiness != null) {
+			tabBusiness.onDestroy();
+			MessageBus.unregister( tabBusiness);
+			tabBusiness = null;
 		}
 		if (webPresenter != null) {
 			webPresenter.onDestroy();
 			MessageBus.unregister( webPresenter);
 			webPresenter = null;
-		}
-		if (stackPresenter != null) {
-			stackPresenter.onDestroy();
-			MessageBus.unregister( stackPresenter);
-			stackPresenter = null;
-		}
-		if (modelPresenter != null) {
-			modelPresenter.onDestroy();
-			MessageBus.unregister( modelPresenter);
-			modelPresenter = null;
-		}
-		if (searchPresenter != null) {
-			searchPresenter.onDestroy();
-			MessageBus.unregister( searchPresenter);
-			searchPresenter = null;
 		}
 		MessageBus.unregister( this);
 	}

@@ -22,15 +22,11 @@ import com.bririlin.baoma.via.repertory.bean.Pagers;
 import dagger.Lazy;
 
 /**
- * Static setters used by injection. Several field names do not match the injected types, so check
- * the pairing before renaming anything.
+ * Static setters used by injection.
  */
 public final class MainActivityMembersInjector {
-  /**
-   * The MainBusiness goes into tabPresenter.
-   */
   public static void injectMainBusiness(MainActivity instance, MainBusiness mainBusiness) {
-    instance.tabPresenter = mainBusiness;
+    instance.mainBusiness = mainBusiness;
   }
 
   public static void injectMenuDialogProvider(MainActivity instance, Lazy<MenuDialog> mMenuDialogProvider) {
@@ -45,34 +41,24 @@ public final class MainActivityMembersInjector {
     instance.searchFragmentProvider = mSearchDialogProvider;
   }
 
-  /**
-   * The ModelEditPresenter is stored as browserPresenter.
-   */
-  public static void injectModelEditPresenter(MainActivity instance, ModelEditPresenter browserPresenter) {
-    instance.browserPresenter = browserPresenter;
+  public static void injectModelEditPresenter(MainActivity instance, ModelEditPresenter modelEditPresenter) {
+    instance.modelEditPresenter = modelEditPresenter;
   }
 
-  /**
-   * Crossed names: webPresenter receives a SearchBusiness, and searchPresenter below receives a
-   * WebPresenter.
-   */
-  public static void injectSearchBusiness(MainActivity instance, SearchBusiness webPresenter) {
+  public static void injectSearchBusiness(MainActivity instance, SearchBusiness searchBusiness) {
+    instance.searchBusiness = searchBusiness;
+  }
+
+  public static void injectPagerTitleBusiness(MainActivity instance, PagerTitleBusiness pagerTitleBusiness) {
+    instance.pagerTitleBusiness = pagerTitleBusiness;
+  }
+
+  public static void injectWebPresenter(MainActivity instance, WebPresenter webPresenter) {
     instance.webPresenter = webPresenter;
   }
 
-  public static void injectPagerTitleBusiness(MainActivity instance, PagerTitleBusiness stackPresenter) {
-    instance.stackPresenter = stackPresenter;
-  }
-
-  public static void injectWebPresenter(MainActivity instance, WebPresenter searchPresenter) {
-    instance.searchPresenter = searchPresenter;
-  }
-
-  /**
-   * The TabBusiness goes into modelPresenter.
-   */
-  public static void injectTabBusiness(MainActivity instance, TabBusiness modelPresenter) {
-    instance.modelPresenter = modelPresenter;
+  public static void injectTabBusiness(MainActivity instance, TabBusiness tabBusiness) {
+    instance.tabBusiness = tabBusiness;
   }
 
   public static void injectPagerAdapter(MainActivity instance, PagerAdapter mPageListAdapter) {
@@ -107,7 +93,7 @@ public final class MainActivityMembersInjector {
     instance.navigationState = navigationState;
   }
 
-  public static void injectModelTabFragment(MainActivity instance, ModelTabFragment modelAdapter) {
-    instance.modelAdapter = modelAdapter;
+  public static void injectModelTabFragment(MainActivity instance, ModelTabFragment modelTabFragment) {
+    instance.modelTabFragment = modelTabFragment;
   }
 }

@@ -37,9 +37,9 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
   Lazy<ModelTypeFragment> modelTypeFragment;
   Lazy<ModelEditFragment> modelEditFragment;
   Lazy<ModelsFragment> modelsFragment;
-  ModelPresenter modelTypeBusiness;
-  ModelListPresenter modelBusiness;
-  ModelTypePresenter modelEditBusiness;
+  ModelPresenter modelPresenter;
+  ModelListPresenter modelListPresenter;
+  ModelTypePresenter modelTypePresenter;
 
   @Override protected boolean delayPermissionRequest() {
     return false;
@@ -58,9 +58,9 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
     modelActivity.build().inject(this);
 
     MessageBus.register(this);
-    MessageBus.register(modelTypeBusiness);
-    MessageBus.register(modelBusiness);
-    MessageBus.register(modelEditBusiness);
+    MessageBus.register(modelPresenter);
+    MessageBus.register(modelListPresenter);
+    MessageBus.register(modelTypePresenter);
   }
 
   /**
@@ -68,20 +68,20 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding> implements
    * activity itself is released last.
    */
   @Override protected void releaseBusiness() {
-    if (null != modelTypeBusiness) {
-      modelTypeBusiness.onDestroy();
-      MessageBus.unregister(modelTypeBusiness);
-      modelTypeBusiness = null;
+    if (null != modelPresenter) {
+      modelPresenter.onDestroy();
+      MessageBus.unregister(modelPresenter);
+      modelPresenter = null;
     }
-    if (null != modelBusiness) {
-      modelBusiness.onDestroy();
-      MessageBus.unregister(modelBusiness);
-      modelBusiness = null;
+    if (null != modelListPresenter) {
+      modelListPresenter.onDestroy();
+      MessageBus.unregister(modelListPresenter);
+      modelListPresenter = null;
     }
-    if (null != modelEditBusiness) {
-      modelEditBusiness.onDestroy();
-      MessageBus.unregister(modelEditBusiness);
-      modelEditBusiness = null;
+    if (null != modelTypePresenter) {
+      modelTypePresenter.onDestroy();
+      MessageBus.unregister(modelTypePresenter);
+      modelTypePresenter = null;
     }
     MessageBus.unregister(this);
   }

@@ -10,8 +10,7 @@ import com.bririlin.baoma.via.business.ModelTypePresenter;
 import dagger.Lazy;
 
 /**
- * Field and type names differ. modelTypeBusiness holds a ModelPresenter, and modelEditBusiness
- * holds a ModelTypePresenter.
+ * Static setters used by injection.
  */
 public final class ModelActivityMembersInjector {
   public static void injectModelEditProvider(ModelActivity instance, Lazy<ModelEditFragment> modelEditProvider) {
@@ -26,15 +25,15 @@ public final class ModelActivityMembersInjector {
     instance.modelsFragment = modelsProvider;
   }
 
-  public static void injectModelPresenter(ModelActivity instance, ModelPresenter modelTypeBusiness) {
-    instance.modelTypeBusiness = modelTypeBusiness;
+  public static void injectModelPresenter(ModelActivity instance, ModelPresenter modelPresenter) {
+    instance.modelPresenter = modelPresenter;
   }
 
-  public static void injectModelListPresenter(ModelActivity instance, ModelListPresenter modelBusiness) {
-    instance.modelBusiness = modelBusiness;
+  public static void injectModelListPresenter(ModelActivity instance, ModelListPresenter modelListPresenter) {
+    instance.modelListPresenter = modelListPresenter;
   }
 
-  public static void injectModelTypePresenter(ModelActivity instance, ModelTypePresenter modelEditBusiness) {
-    instance.modelEditBusiness = modelEditBusiness;
+  public static void injectModelTypePresenter(ModelActivity instance, ModelTypePresenter modelTypePresenter) {
+    instance.modelTypePresenter = modelTypePresenter;
   }
 }

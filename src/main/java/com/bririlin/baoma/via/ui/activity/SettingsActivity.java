@@ -45,7 +45,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
   Lazy<ReadStoragePermissionPage> versionFragment;
   Lazy<FeedbackFragment> privacyFragment;
   Lazy<Intent> intentProvider;
-  FeedbackPresenter settingsBusiness;
+  FeedbackPresenter feedbackPresenter;
 
   /**
    * The page now shown. It is null until the first showFragment call, and that choice decides
@@ -65,7 +65,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
     appComponentBuilder.module(new AppModule(this));
     appComponentBuilder.build().inject(this);
     MessageBus.register(this);
-    MessageBus.register(settingsBusiness);
+    MessageBus.register(feedbackPresenter);
   }
 
   /**
@@ -74,10 +74,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
    */
   @Override protected void releaseBusiness() {
     MessageBus.unregister(this);
-    if (null != settingsBusiness) {
-      settingsBusiness.onDestroy();
-      MessageBus.unregister(settingsBusiness);
-      settingsBusiness = null;
+    if (null != feedbackPresenter) {
+      feedbackPresenter.onDestroy();
+      MessageBus.unregister(feedbackPresenter);
+      feedbackPresenter = null;
     }
   }
 

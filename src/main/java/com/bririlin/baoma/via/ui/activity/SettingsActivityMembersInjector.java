@@ -44,7 +44,7 @@ public final class SettingsActivityMembersInjector {
     instance.feedbackFragment = feedbackProvider;
   }
 
-  public static void injectSettingsBusiness(SettingsActivity instance, FeedbackPresenter settingsBusiness) {
-    instance.settingsBusiness = settingsBusiness;
+  public static void injectFeedbackPresenter(SettingsActivity instance, FeedbackPresenter feedbackPresenter) {
+    instance.feedbackPresenter = feedbackPresenter;
   }
 }
