@@ -23,7 +23,7 @@ class SubmitUrl implements BasePresenter.Task {
 
     @Override
     public PresenterEvent run(ObservableEmitter<PresenterEvent> emitter) throws IOException {
-        // The stored url stays raw; AppUtils.ensureHttpPrefix is applied only when run() runs.
+        // The stored url stays raw; AppUtils.ensureHttpPrefix is applied only when the task runs.
         return new PresenterEvent("submitUrl", AppUtils.ensureHttpPrefix(url), tag);
     }
 }
